@@ -1,0 +1,81 @@
+package com.drarivia.leisure.leisurecare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drarivia.leisure.leisurecare.R;
+
+/**
+ * ViewBinding class for activity_web.xml, shared by the two web screens.
+ */
+public final class ActivityWebBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final MainHeaderLayoutBinding mainHeaderLayout;
+
+    @NonNull
+    public final WebView webView;
+
+    private ActivityWebBinding(@NonNull LinearLayout rootView,
+                               @NonNull MainHeaderLayoutBinding mainHeaderLayout,
+                               @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.mainHeaderLayout = mainHeaderLayout;
+        this.webView = webView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent,
+                                             boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityWebBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.mainHeaderLayout;
+            View mainHeaderLayout = ViewBindings.findChildViewById(rootView, id);
+            if (mainHeaderLayout == null) {
+                break missingId;
+            }
+            MainHeaderLayoutBinding binding_mainHeaderLayout = MainHeaderLayoutBinding.bind(mainHeaderLayout);
+
+            id = R.id.web_view;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new ActivityWebBinding((LinearLayout) rootView, binding_mainHeaderLayout, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
