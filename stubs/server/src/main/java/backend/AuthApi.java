@@ -1,0 +1,114 @@
+/*
+ * Part of the backend replacement (stubs/server): sign-in (password, or mobile number and a
+ * one-time code), forgotten and changed passwords, the profile summary and the app version.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+
+final class AuthApi {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private AuthApi() {
+    }
+
+    static void register(BackendServer server) {
+        Store store = server.store;
+        store.seed("auth");
+        server.openRoute("POST", "api/Authentication/login", request -> login(store, request.jsonObject()));
+        server.openRoute("POST", "api/Authentication/forgotpassword", request -> {
+            JsonObject user = store.find("profiles", "userId", Store.str(request.jsonObject(), "UserId"));
+            if (user == null) {
+                return BackendServer.envelope(404, "User not found.", false);
+            }
+            store.insert("passwordResetMails", user.deepCopy());
+            return BackendServer.envelope(200, "success", true);
+        });
+        server.route("POST", "api/profile/ChangePassword", request -> {
+            JsonObject body = request.jsonObject();
+            JsonObject user = store.find("profiles", "userId", Store.str(body, "Email"));
+            if (user == null) {
+                return BackendServer.envelope(404, "User not found.", false);
+            }
+            if (!String.valueOf(Store.str(body, "Oldpassword")).equals(Store.str(user, "password"))) {
+                return BackendServer.envelope(400, "Old password is incorrect.", false);
+            }
+            String newPassword = Store.str(body, "NewPassword");
+            if (newPassword == null || newPassword.isEmpty() || !newPassword.equals(Store.str(body, "Confirmpassword"))) {
+                return BackendServer.envelope(400, "New password and confirm password do not match.", false);
+            }
+            user.addProperty("password", newPassword);
+            return BackendServer.envelope(200, "Success", true);
+        });
+        server.route("GET", "api/profile/GetAllDetailsOfProfile", request -> profileSummary(store, request.intParam("ProfileId")));
+        server.openRoute("GET", "api/appversion/GetAppVersion", request -> {
+            JsonArray versions = Store.array(store.table("appVersions"));
+            return BackendServer.envelope(200, "Success", versions);
+        });
+    }
+
+    /**
+     * One endpoint, three phases told apart by the body: an "Otp" checks the code sent to the
+     * mobile number; a mobile number with no password sends a new code; otherwise the user id
+     * and password are checked.
+     */
+    private static JsonObject login(Store store, JsonObject body) {
+        String mobile = Store.str(body, "MobileNumber");
+        String otp = Store.str(body, "Otp");
+        JsonObject user;
+        if (otp != null && !otp.isEmpty()) {
+            user = mobile != null && !mobile.isEmpty() ? store.find("profiles", "mobileNumber", mobile)
+                    : store.find("profiles", "userId", Store.str(body, "UserId"));
+            if (user == null || !otp.equals(Store.str(user, "otp"))) {
+                return BackendServer.envelope(400, "Invalid OTP.", null);
+            }
+            user.remove("otp");
+        } else if (mobile != null && !mobile.isEmpty() && (Store.str(body, "Password") == null || Store.str(body, "Password").isEmpty())) {
+            user = store.find("profiles", "mobileNumber", mobile);
+            if (user == null) {
+                return BackendServer.envelope(404, "User not found.", null);
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            user.addProperty("otp", code);
+            JsonObject data = new JsonObject();
+            data.addProperty("otp", code);
+            data.addProperty("userId", Store.str(user, "userId"));
+            return BackendServer.envelope(200, "success", data);
+        } else {
+            user = store.find("profiles", "userId", Store.str(body, "UserId"));
+            if (user == null) {
+                user = store.find("profiles", "emailId", Store.str(body, "UserId"));
+            }
+            if (user == null || !Store.bool(user, "isActive")) {
+                return BackendServer.envelope(404, "User not found.", null);
+            }
+            if (!String.valueOf(Store.str(body, "Password")).equals(Store.str(user, "password"))) {
+                return BackendServer.envelope(401, "Invalid user id or password.", null);
+            }
+        }
+        JsonObject data = user.deepCopy();
+        data.addProperty("token", store.signIn(Store.num(user, "profileId")));
+        return BackendServer.envelope(200, "Success", data);
+    }
+
+    /** GetAllDetailsOfProfile: the profile with its pets, events, vehicles and family/friends. */
+    static JsonObject profileSummary(Store store, int profileId) {
+        JsonObject profile = store.find("profiles", "profileId", profileId);
+        if (profile == null) {
+            return BackendServer.envelope(404, "User not found.", null);
+        }
+        JsonObject data = new JsonObject();
+        JsonObject shown = profile.deepCopy();
+        shown.remove("otp");
+        data.add("profile", shown);
+        data.add("lstPet", Store.array(store.where("pets", "profileId", profileId)));
+        data.add("lstSpecialEvent", Store.array(store.where("specialEvents", "profileId", profileId)));
+        data.add("lstVehicle", Store.array(store.where("vehicles", "profileId", profileId)));
+        data.add("lstFamilyFriend", Store.array(store.where("familyFriends", "profileId", profileId)));
+        return BackendServer.envelope(200, "Success", data);
+    }
+}
