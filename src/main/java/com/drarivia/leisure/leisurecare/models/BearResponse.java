@@ -1,0 +1,7 @@
+package com.drarivia.leisure.leisurecare.models;
+
+/**
+ * Response of the token request. No caller reads anything from it, so it maps no keys.
+ */
+public class BearResponse {
+}

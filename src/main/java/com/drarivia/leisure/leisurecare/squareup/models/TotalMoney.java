@@ -1,0 +1,24 @@
+package com.drarivia.leisure.leisurecare.squareup.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The total charged, tip included. Amount is in the
+ * currency's smallest unit (cents for USD).
+ */
+public class TotalMoney {
+
+    @SerializedName("amount")
+    private long amount;
+
+    @SerializedName("currency")
+    private String currency;
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+}
