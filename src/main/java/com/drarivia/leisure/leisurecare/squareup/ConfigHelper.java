@@ -2,13 +2,15 @@ package com.drarivia.leisure.leisurecare.squareup;
 
 import android.util.Log;
 
+import com.drarivia.leisure.leisurecare.network.RetrofitClient;
+
 /**
- * Where the charge server for card nonces (ChargeService) is. CHARGE_SERVER_URL is the setting and
- * points at this machine; left empty, card entry charges nothing and only logs a curl command.
+ * Where the charge server for card nonces (ChargeService) is. CHARGE_SERVER_URL follows the app's server
+ * setting (RetrofitClient.BASE_URL_LIVE); left empty, card entry charges nothing and only logs a curl command.
  */
 public final class ConfigHelper {
 
-  static final String CHARGE_SERVER_URL = "http://localhost:8080/";
+  static final String CHARGE_SERVER_URL = RetrofitClient.BASE_URL_LIVE;
 
   private ConfigHelper() {
   }
