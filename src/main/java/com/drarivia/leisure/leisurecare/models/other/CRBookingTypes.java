@@ -43,5 +43,9 @@ public class CRBookingTypes {
         public boolean isSelected() {
             return isSelected;
         }
+
+        public void setSelected(boolean selected) {
+            isSelected = selected;
+        }
     }
 }
