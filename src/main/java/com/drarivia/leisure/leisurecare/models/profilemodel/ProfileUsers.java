@@ -29,8 +29,15 @@ public class ProfileUsers {
     }
 
     public static class ProfileDetails {
+        @SerializedName("profileId")
+        private int profileId;
         @SerializedName("name")
         private String name;
+
+        /** The profile ProfileActivity switches to. */
+        public int getProfileId() {
+            return profileId;
+        }
 
         public String getName() {
             return name;
