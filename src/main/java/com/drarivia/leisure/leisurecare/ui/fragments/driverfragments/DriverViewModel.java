@@ -1,0 +1,95 @@
+package com.drarivia.leisure.leisurecare.ui.fragments.driverfragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModel;
+
+import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
+import com.drarivia.leisure.leisurecare.network.RetrofitClient;
+import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
+import com.drarivia.leisure.leisurecare.utils.SingleLiveEvent;
+import com.google.gson.JsonObject;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * DriverActivity's model: sends the driver's position to AddDriverLocation. The body it builds is
+ * the one every driver location update sends, with a schedule id added for a trip.
+ */
+public class DriverViewModel extends ViewModel {
+
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
+    public SingleLiveEvent<Boolean> isLoading = new SingleLiveEvent<>();
+    /**
+     * True when the server took the location, false otherwise; never null.
+     */
+    public SingleLiveEvent<Boolean> updateLocation = new SingleLiveEvent<>();
+
+    public void updateDriverLocation(Context context, int communityId, String profileId, String locationName,
+                                     float latitude, float longitude, String description) {
+        JsonObject body = locationBody(communityId, profileId, locationName, latitude, longitude, description);
+        compositeDisposable.add(RetrofitClient.getInstance(context).getRetrofitClient().updateDriverLocation(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<UpdateLocation>() {
+                    @Override
+                    public void onSuccess(UpdateLocation mod) {
+                        isLoading.setValue(false);
+                        boolean updated = "Success".equals(mod.getResponseMsg());
+                        if (!updated) {
+                            onFailure(context, mod.getResponseMsg());
+                        }
+                        updateLocation.postValue(updated);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        isLoading.setValue(false);
+                        updateLocation.postValue(false);
+                        Log.d("TAG", "onError: " + e.getMessage());
+                    }
+                }));
+    }
+
+    /**
+     * The AddDriverLocation body: community, driver (the profile id), place name, position and a
+     * free text.
+     */
+    public static JsonObject locationBody(int communityId, String profileId, String locationName,
+                                          float latitude, float longitude, String description) {
+        JsonObject body = new JsonObject();
+        body.addProperty("CommunityId", communityId);
+        body.addProperty("DriverId", profileId);
+        body.addProperty("LocationName", locationName);
+        body.addProperty("Latitude", latitude);
+        body.addProperty("Longitude", longitude);
+        body.addProperty("Description", description);
+        return body;
+    }
+
+    /**
+     * "User not found." ends the session and restarts on the login screen; any other message is
+     * shown. The driver screens' other models answer failures through this too.
+     */
+    public static void onFailure(Context context, String message) {
+        if ("User not found.".equals(message)) {
+            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
+            Intent intent = new Intent(context, LoginEmailActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        } else {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+    }
+}
