@@ -6,7 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
-import com.drarivia.leisure.leisurecare.Backend;
+import com.drarivia.leisure.leisurecare.Host;
 import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.LoginResponse;
 import com.drarivia.leisure.leisurecare.models.profilemodel.ProfileSummary;
@@ -26,7 +26,7 @@ public class RetrofitClientTest {
 
     @Before
     public void setUp() {
-        Backend.start();
+        Host.backend();
         context = RuntimeEnvironment.getApplication();
     }
 
