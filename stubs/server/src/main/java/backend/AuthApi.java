@@ -108,7 +108,20 @@ final class AuthApi {
         data.add("lstPet", Store.array(store.where("pets", "profileId", profileId)));
         data.add("lstSpecialEvent", Store.array(store.where("specialEvents", "profileId", profileId)));
         data.add("lstVehicle", Store.array(store.where("vehicles", "profileId", profileId)));
-        data.add("lstFamilyFriend", Store.array(store.where("familyFriends", "profileId", profileId)));
+        JsonArray friends = new JsonArray();
+        for (JsonObject relation : store.where("familyFriends", "profileId", profileId)) {
+            // Each member's own profile goes with the relation: the lists show its name and number.
+            JsonObject friend = relation.deepCopy();
+            JsonObject member = store.find("profiles", "profileId", Store.num(relation, "subProfileId"));
+            if (member != null) {
+                JsonObject memberProfile = member.deepCopy();
+                memberProfile.remove("password");
+                memberProfile.remove("otp");
+                friend.add("profile", memberProfile);
+            }
+            friends.add(friend);
+        }
+        data.add("lstFamilyFriend", friends);
         return BackendServer.envelope(200, "Success", data);
     }
 }

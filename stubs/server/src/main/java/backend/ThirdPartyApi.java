@@ -94,7 +94,7 @@ public final class ThirdPartyApi {
     }
 
     /** "lat,lng" as given, or the seed place whose name or address the text names. */
-    private static double[] locate(Store store, String text) {
+    static double[] locate(Store store, String text) {
         String[] parts = text.split(",");
         if (parts.length == 2) {
             try {
@@ -114,7 +114,7 @@ public final class ThirdPartyApi {
         return null;
     }
 
-    private static double greatCircle(double[] a, double[] b) {
+    static double greatCircle(double[] a, double[] b) {
         double lat1 = Math.toRadians(a[0]);
         double lat2 = Math.toRadians(b[0]);
         double dLat = lat2 - lat1;
@@ -123,7 +123,7 @@ public final class ThirdPartyApi {
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
-    private static JsonObject textValue(String text, int value) {
+    static JsonObject textValue(String text, int value) {
         JsonObject object = new JsonObject();
         object.addProperty("text", text);
         object.addProperty("value", value);

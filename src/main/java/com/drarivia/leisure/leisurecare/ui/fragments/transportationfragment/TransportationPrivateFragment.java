@@ -650,11 +650,11 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
         if (mBinding.rbRoundTrip.isChecked()) {
             mViewModel.isVehicleAvailable(mActivity, sharesPrefData.getInt(SharesPrefData.Key.COMMUNITY_ID),
                     mBinding.tvSelectDate.getText().toString(), mBinding.tvSelectDateReturn.getText().toString(), mBinding.tvSelectTime.getText().toString(),
-                    mBinding.tvSelectTimeReturn.getText().toString(), true, vehicleTypeId, hourValue, minuteValue);
+                    mBinding.tvSelectTimeReturn.getText().toString(), true, vehicleDetail.getVehicleTypeId(), hourValue, minuteValue);
         } else {
             mViewModel.isVehicleAvailable(mActivity, sharesPrefData.getInt(SharesPrefData.Key.COMMUNITY_ID),
                     mBinding.tvSelectDate.getText().toString(), "", mBinding.tvSelectTime.getText().toString(),
-                    "", false, vehicleTypeId, hourValue, minuteValue);
+                    "", false, vehicleDetail.getVehicleTypeId(), hourValue, minuteValue);
         }
     }
 

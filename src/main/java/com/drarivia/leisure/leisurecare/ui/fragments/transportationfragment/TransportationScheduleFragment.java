@@ -169,6 +169,7 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
         mBinding.TransportationLayoutInclude.tvFriday.setOnClickListener(this);
         mBinding.TransportationLayoutInclude.tvThursday.setOnClickListener(this);
         mBinding.TransportationLayoutInclude.tvWednesday.setOnClickListener(this);
+        mBinding.TransportationLayoutInclude.tvMonday.setOnClickListener(this);
         mBinding.TransportationLayoutInclude.tvTuesday.setOnClickListener(this);
         mBinding.TransportationLayoutInclude.tvSunday.setOnClickListener(this);
         date = DateUtils.getCurrentDate();
@@ -567,7 +568,7 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
     private void networkCallGetRoute(int mode) {
         // modeType is rebuilt from scratch on each call. Each later filter group that is present
         // overwrites it, so the last matching group wins: destination/source/stop gives 1, purpose
-        // gives 2, and Monday gives 3.
+        // gives 2, and weekdays give 3.
         modeType =0;
         String monday = "", purposeS = "", destinationS = "";
 
@@ -648,45 +649,45 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
                     }
                 }
                 else if (i == 1) {
-                    if (purposeS.equals("")) {
-                        purposeS = "Tuesday ,";
+                    if (monday.equals("")) {
+                        monday = "Tuesday ,";
                     } else {
-                        purposeS += "Tuesday ,";
+                        monday += "Tuesday ,";
                     }
                 }
                 else if (i == 2) {
-                    if (purposeS.equals("")) {
-                        purposeS = "Wednesday,";
+                    if (monday.equals("")) {
+                        monday = "Wednesday,";
                     } else {
-                        purposeS += "Wednesday,";
+                        monday += "Wednesday,";
                     }
                 }
                 else if (i == 3) {
-                    if (purposeS.equals("")) {
-                        purposeS = "Thursday ,";
+                    if (monday.equals("")) {
+                        monday = "Thursday ,";
                     } else {
-                        purposeS += "Thursday ,";
+                        monday += "Thursday ,";
                     }
                 }
                 else if (i == 4) {
-                    if (purposeS.equals("")) {
-                        purposeS = "Friday ,";
+                    if (monday.equals("")) {
+                        monday = "Friday ,";
                     } else {
-                        purposeS += "Friday ,";
+                        monday += "Friday ,";
                     }
                 }
                 else if (i == 5) {
-                    if (purposeS.equals("")) {
-                        purposeS = "Saturday ,";
+                    if (monday.equals("")) {
+                        monday = "Saturday ,";
                     } else {
-                        purposeS += "Saturday ,";
+                        monday += "Saturday ,";
                     }
                 }
                 else if (i == 6) {
-                    if (purposeS.equals("")) {
-                        purposeS = "Sunday ,";
+                    if (monday.equals("")) {
+                        monday = "Sunday ,";
                     } else {
-                        purposeS += "Sunday ,";
+                        monday += "Sunday ,";
                     }
                 }
             }

@@ -272,8 +272,8 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
                 StopsLocationModel model = new StopsLocationModel();
                 model.setStopName(driverScheduleBookingModel.getStartPointLabel());
                 model.setStopTime(driverScheduleBookingModel.getStartTime());
-                model.setStopLat(String.valueOf(startPointStop.latitude));
-                model.setStopLong(String.valueOf(startPointStop.longitude));
+                model.setStopLat(startPointStop != null ? String.valueOf(startPointStop.latitude) : driverScheduleBookingModel.getStartPointLat());
+                model.setStopLong(startPointStop != null ? String.valueOf(startPointStop.longitude) : driverScheduleBookingModel.getStartPointLong());
                 stopsList.add(model);
 
 
@@ -287,8 +287,8 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
                 String stopTime = driverScheduleBookingModel.getStopTime();
 
                 // The sheet lists the start point, then each intermediate stop in order, then the
-                // end point. The start and end come from geocoding the addresses. A null geocoder
-                // result throws when its latitude is read.
+                // end point. The start and end come from geocoding the addresses, or from the row's
+                // own coordinates when the geocoder finds nothing.
                 String[] latArray = stopAddress.split(",");
                 String[] longArray = stopLong.split(",");
                 String[] labelArray = stopLabel.split(",");
@@ -312,14 +312,15 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
                 StopsLocationModel model10 = new StopsLocationModel();
                 model10.setStopName(driverScheduleBookingModel.getEndPointLabel());
                 model10.setStopTime(driverScheduleBookingModel.getEndTime());
-                model10.setStopLat(String.valueOf(endPointStop.latitude));
-                model10.setStopLong(String.valueOf(endPointStop.longitude));
+                model10.setStopLat(endPointStop != null ? String.valueOf(endPointStop.latitude) : driverScheduleBookingModel.getEndPointLat());
+                model10.setStopLong(endPointStop != null ? String.valueOf(endPointStop.longitude) : driverScheduleBookingModel.getEndPointLong());
                 stopsList.add(model10);
 
                 if (stopsList.size() > 0) {
                     // The schedule id is remembered so that action 55, raised from inside this
                     // sheet, can tag the reached stop with the right schedule.
                     scheduleid=driverScheduleBookingModel.getScheduleID();
+                    hideLoadingDialog();
                     bottomSheetStopDetail((ArrayList<StopsLocationModel>) stopsList);
                 } else {
                     showToast("No Stops");
@@ -399,6 +400,7 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
                 startIntent.putExtra("StartPointLong", driverScheduleBookingModel.getStartPointLong());
                 startIntent.putExtra("EndPointLat", driverScheduleBookingModel.getEndPointLat());
                 startIntent.putExtra("EndPointLong", driverScheduleBookingModel.getEndPointLong());
+                hideLoadingDialog();
                 startActivity(startIntent);
             } else {
                 showToast("No Stops");
@@ -439,9 +441,8 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
     }
     public void launchActivityDiverDetail(int position) {
         ArrayList<DriverScheduleAcceptedModel.LstDriverScheduleViewModel> obj_list = new ArrayList<>();
-        // The position indexes list, the server-ordered and unfiltered rows. It does not index
-        // allList, which the main adapter shows sorted and filtered.
-        obj_list.add(list.get(position));
+        // The position indexes allList, the sorted and filtered rows the main adapter shows.
+        obj_list.add(allList.get(position));
         bottomSheetDriverDetail(obj_list, "Driver Details");
     }
     private void bottomSheetDriverDetail(ArrayList<DriverScheduleAcceptedModel.LstDriverScheduleViewModel> passengerDetailModelArrayList, String str) {
@@ -477,7 +478,8 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
         tv_header.setText(str);
 
         if (passengerDetailModelArrayList != null) {
-            PassengerScheduleAcceptDetailAdapter adapter = new PassengerScheduleAcceptDetailAdapter(passengerDetailModelArrayList, getActivity(), this);
+            PassengerScheduleAcceptDetailAdapter adapter = new PassengerScheduleAcceptDetailAdapter(passengerDetailModelArrayList, getActivity(),
+                    (code, position, row) -> callNumber(((DriverScheduleAcceptedModel.LstDriverScheduleViewModel) row).getMobileNumber()));
             rc_passenger_details.setLayoutManager(new LinearLayoutManager(getActivity()));
             rc_passenger_details.setAdapter(adapter);
         }
@@ -559,8 +561,8 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
 
 
     /**
-     * Asks for up to 5 matches and uses the first one. It returns null when the geocoder returns
-     * null or throws IOException. An empty match list throws IndexOutOfBoundsException.
+     * Asks for up to 5 matches and uses the first one. It returns null when the geocoder finds
+     * nothing or throws IOException.
      */
     public LatLng getLocationFromAddress(Context context, String strAddress) {
         Geocoder coder = new Geocoder(context);
@@ -569,7 +571,7 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
         try {
             // May throw an IOException
             address = coder.getFromLocationName(strAddress, 5);
-            if (address == null) {
+            if (address == null || address.isEmpty()) {
                 return null;
             }
             Address location = address.get(0);

@@ -186,7 +186,8 @@ public class DriverScheduledFragment extends BaseNewFragment<FragmentScheduledDr
         if (from == 51) {
             launchActivity(item);
         } else if (1 == from) {
-            DriverScheduleUpdatedModel.LstDriverScheduleViewModel bookingDetails = (DriverScheduleUpdatedModel.LstDriverScheduleViewModel) item;
+            // Only the driver details sheet sends code 1 here; the passenger sheet dials its own rows.
+            DriverScheduleUpdatedModel.LstDriverAllSchedule bookingDetails = (DriverScheduleUpdatedModel.LstDriverAllSchedule) item;
             String number = bookingDetails.getDriverNumber();
             callNumber(number);
         } else if (from == 53) {
@@ -316,7 +317,8 @@ public class DriverScheduledFragment extends BaseNewFragment<FragmentScheduledDr
         AppCompatTextView tv_header = (AppCompatTextView) dialog.findViewById(R.id.tv_header);
         tv_header.setText(header);
         if (stops != null) {
-            PassengerScheduleDetailAdapter driverStopAdapter = new PassengerScheduleDetailAdapter(stops, getActivity(), this);
+            PassengerScheduleDetailAdapter driverStopAdapter = new PassengerScheduleDetailAdapter(stops, getActivity(),
+                    (code, position, row) -> callNumber(((DriverScheduleUpdatedModel.LstDriverScheduleViewModel) row).getMobileNumber()));
             rc_stops.setLayoutManager(new LinearLayoutManager(getActivity()));
             rc_stops.setAdapter(driverStopAdapter);
 
