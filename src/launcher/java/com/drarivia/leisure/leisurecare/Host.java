@@ -129,8 +129,7 @@ public final class Host {
         ((TextView) login.findViewById(R.id.et_email)).setText(user);
         ((TextView) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_email_login).performClick();
-        idleUntil(() -> current != login || login.isFinishing() && follow());
-        follow();
+        idleUntil(Host::follow);
         return current();
     }
 

@@ -171,8 +171,7 @@ public class TransportationTest {
         }
         home.findViewById(R.id.ll_filter_header).performClick();
         close();
-        idle();
-        assertTrue(texts(home.findViewById(R.id.rc_schedule_list), R.id.tv_seats_left).contains("No Seats Left!"));
+        assertTrue(Host.idleUntil(() -> texts(home.findViewById(R.id.rc_schedule_list), R.id.tv_seats_left).contains("No Seats Left!")));
         book("GEN-1");
         assertEquals("There is No Seats Left!", ShadowToast.getTextOfLatestToast());
     }
@@ -291,6 +290,9 @@ public class TransportationTest {
     }
 
     private static List<String> texts(View list, int id) {
+        // A tall layout pass, so every row of the list exists to be read.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         List<String> texts = new ArrayList<>();
         for (TextView view : views(list, id, TextView.class)) {
             texts.add(view.getText().toString());
