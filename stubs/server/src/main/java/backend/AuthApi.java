@@ -108,7 +108,20 @@ final class AuthApi {
         data.add("lstPet", Store.array(store.where("pets", "profileId", profileId)));
         data.add("lstSpecialEvent", Store.array(store.where("specialEvents", "profileId", profileId)));
         data.add("lstVehicle", Store.array(store.where("vehicles", "profileId", profileId)));
-        data.add("lstFamilyFriend", Store.array(store.where("familyFriends", "profileId", profileId)));
+        JsonArray familyFriends = new JsonArray();
+        for (JsonObject relation : store.where("familyFriends", "profileId", profileId)) {
+            // Each relation carries the member's profile (its names), as the screens read it.
+            JsonObject row = relation.deepCopy();
+            JsonObject member = store.find("profiles", "profileId", Store.num(relation, "subProfileId"));
+            if (member != null) {
+                JsonObject memberProfile = member.deepCopy();
+                memberProfile.remove("password");
+                memberProfile.remove("otp");
+                row.add("profile", memberProfile);
+            }
+            familyFriends.add(row);
+        }
+        data.add("lstFamilyFriend", familyFriends);
         return BackendServer.envelope(200, "Success", data);
     }
 }

@@ -700,7 +700,7 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
         submit.setOnClickListener(v -> {
             bottomSheetDialog.cancel();
             mBinding.llFilterSubCat.setVisibility(View.GONE);
-            mBinding.allActivitiesLayout.setVisibility(View.VISIBLE);
+            (selectedActivities == 103 ? mBinding.allActivitiesLayout : mBinding.rcMyActivities).setVisibility(View.VISIBLE);
             getActivitiesNetworkCall();
         });
     }
@@ -725,7 +725,7 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
         submit.setOnClickListener(v -> {
             bottomSheetDialog.cancel();
             mBinding.llFilterSubCat.setVisibility(View.GONE);
-            mBinding.rcMyActivities.setVisibility(View.VISIBLE);
+            (selectedActivities == 103 ? mBinding.allActivitiesLayout : mBinding.rcMyActivities).setVisibility(View.VISIBLE);
             getActivitiesNetworkCall();
         });
     }
