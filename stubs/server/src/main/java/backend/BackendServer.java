@@ -61,6 +61,7 @@ public final class BackendServer {
         ThirdPartyApi.register(this);
         TransportApi.register(this);
         DriverApi.register(this);
+        ActivitiesApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */
