@@ -62,6 +62,8 @@ public final class BackendServer {
         TransportApi.register(this);
         DriverApi.register(this);
         ActivitiesApi.register(this);
+        CommunityApi.register(this);
+        DiningApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */
