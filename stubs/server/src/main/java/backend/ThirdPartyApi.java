@@ -2,7 +2,8 @@
  * Part of the backend replacement (stubs/server): stand-ins for the two third-party services the
  * app's LCApi also calls. The distance matrix is answered from the places in the seed (great-circle
  * distance, duration at a fixed speed). Square's v2/payments is a billing service: it answers
- * unpaid, unless a test's own call sets paymentsSucceed.
+ * unpaid, unless a test's own call sets paymentsSucceed; a paid answer carries a card made up
+ * from the nonce.
  */
 package backend;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.UUID;
 
 public final class ThirdPartyApi {
@@ -30,16 +32,17 @@ public final class ThirdPartyApi {
                 request.param("origins"), request.param("destinations"), "imperial".equals(request.param("units"))));
         server.openRoute("POST", "v2/payments", request -> {
             JsonObject body = request.jsonObject();
+            JsonObject money = body.getAsJsonObject("amount_money");
+            String amount = money == null ? null : Store.str(money, "amount");
+            String nonce = Store.str(body, "source_id");
+            if (amount == null || !amount.matches("[1-9]\\d*") || nonce == null || nonce.isEmpty()) {
+                // Square takes the amount in the currency's smallest unit (cents), a whole number.
+                return new BackendServer.Response(400, "application/json", errors("INVALID_REQUEST_ERROR", "INVALID_VALUE",
+                        "source_id and amount_money.amount (a whole number of cents) are required."));
+            }
             if (!paymentsSucceed) {
-                JsonObject error = new JsonObject();
-                error.addProperty("category", "PAYMENT_METHOD_ERROR");
-                error.addProperty("code", "CARD_DECLINED");
-                error.addProperty("detail", "Card payments are not taken here.");
-                JsonArray errors = new JsonArray();
-                errors.add(error);
-                JsonObject answer = new JsonObject();
-                answer.add("errors", errors);
-                return new BackendServer.Response(402, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+                return new BackendServer.Response(402, "application/json", errors("PAYMENT_METHOD_ERROR", "CARD_DECLINED",
+                        "Card payments are not taken here."));
             }
             JsonObject payment = new JsonObject();
             payment.addProperty("id", UUID.randomUUID().toString());
@@ -51,11 +54,41 @@ public final class ThirdPartyApi {
             payment.add("amount_money", body.get("amount_money"));
             payment.add("total_money", body.get("amount_money"));
             payment.add("approved_money", body.get("amount_money"));
+            payment.add("card_details", cardDetails(nonce));
             store.insert("payments", payment);
             JsonObject answer = new JsonObject();
             answer.add("payment", payment);
             return answer;
         });
+    }
+
+    private static byte[] errors(String category, String code, String detail) {
+        JsonObject error = new JsonObject();
+        error.addProperty("category", category);
+        error.addProperty("code", code);
+        error.addProperty("detail", detail);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.add("errors", errors);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The card a nonce stands for: this stand-in makes it up from the nonce (its last four digits). */
+    private static JsonObject cardDetails(String nonce) {
+        String digits = nonce.replaceAll("\\D", "");
+        JsonObject card = new JsonObject();
+        card.addProperty("card_brand", "VISA");
+        card.addProperty("last_4", digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1111");
+        card.addProperty("exp_month", 12);
+        card.addProperty("exp_year", LocalDate.now().getYear() + 3);
+        card.addProperty("card_type", "CREDIT");
+        card.addProperty("fingerprint", "sq-1-" + UUID.nameUUIDFromBytes(nonce.getBytes(StandardCharsets.UTF_8)));
+        JsonObject details = new JsonObject();
+        details.addProperty("status", "CAPTURED");
+        details.add("card", card);
+        details.addProperty("entry_method", "KEYED");
+        return details;
     }
 
     /** Google's shape: rows (one per origin) of elements (one per destination). */

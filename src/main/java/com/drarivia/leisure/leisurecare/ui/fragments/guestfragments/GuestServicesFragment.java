@@ -112,6 +112,8 @@ public class GuestServicesFragment extends BaseNewFragment<FragmentGuestServices
         mViewModel.isLoading.observe(this,it -> {
             hideLoadingDialog();
         });
+        // A declined card payment only ends the community view model's loading.
+        gsMyCommunityViewModel.isLoading.observe(this, it -> hideLoadingDialog());
         // Once a booking is created, the credit body and the chosen service are reset so the next
         // card payment starts from an empty body and cannot reuse the previous service.
         mViewModel.isBookingCreated.observe(this,it -> {
@@ -380,9 +382,9 @@ public class GuestServicesFragment extends BaseNewFragment<FragmentGuestServices
                     try {
                         JSONObject amount_money = new JSONObject();
                         // The charge amount comes from creditMaintenance, which onClickItem set
-                        // when the sheet was opened, not from the booking body. The price string
-                        // is parsed to a double, so "25.50" becomes 25.5.
-                        amount_money.put("amount", Double.parseDouble(creditMaintenance.getServicePrice()));
+                        // when the sheet was opened, not from the booking body. Square takes
+                        // cents, so "25.50" becomes 2550.
+                        amount_money.put("amount", Math.round(Double.parseDouble(creditMaintenance.getServicePrice()) * 100));
                         amount_money.put("currency", "USD");
                         jsonObjectBody.put("idempotency_key", idempotencyKey);
                         jsonObjectBody.put("source_id", nonce);

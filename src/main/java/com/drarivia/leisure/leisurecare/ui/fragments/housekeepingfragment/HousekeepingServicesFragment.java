@@ -106,6 +106,8 @@ public class HousekeepingServicesFragment extends BaseNewFragment<FragmentHousek
 
         // Any loading change, true or false, hides the dialog.
         mViewModel.isLoading.observe(this, aBoolean -> hideLoadingDialog());
+        // A declined card payment only ends the community view model's loading.
+        gsMyCommunityViewModel.isLoading.observe(this, aBoolean -> hideLoadingDialog());
 
          // After a booking is created the card state is reset, so a later card payment starts
          // fresh.
@@ -392,9 +394,9 @@ public class HousekeepingServicesFragment extends BaseNewFragment<FragmentHousek
                         JSONObject jsonObject = new JSONObject();
                         try {
                             JSONObject amountObject = new JSONObject();
-                            // The price is sent as parsed; it relies on creditMaintenance set by
+                            // The price is sent in cents; it relies on creditMaintenance set by
                             // the last item click.
-                            amountObject.put("amount", Double.parseDouble(creditMaintenance.getServicePrice()));
+                            amountObject.put("amount", Math.round(Double.parseDouble(creditMaintenance.getServicePrice()) * 100));
                             amountObject.put("currency", "USD");
                             jsonObject.put("idempotency_key", idempotency);
                             jsonObject.put("source_id", nonceData);

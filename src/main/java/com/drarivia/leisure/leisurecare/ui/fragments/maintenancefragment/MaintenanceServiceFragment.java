@@ -141,6 +141,8 @@ public class MaintenanceServiceFragment extends BaseNewFragment<FragmentServiceM
         // Any loading update hides the dialog, whatever its value. Several calls share one dialog,
         // so the first response to return hides it for all of them.
         mViewModel.isLoading.observe(this, aBoolean -> hideLoadingDialog());
+        // A declined card payment only ends the community view model's loading.
+        gsMyCommunityViewModel.isLoading.observe(this, aBoolean -> hideLoadingDialog());
 
         // After a successful booking the chosen service, location and credit state are cleared.
         // The user must pick both again before another sheet opens.
@@ -419,8 +421,7 @@ public class MaintenanceServiceFragment extends BaseNewFragment<FragmentServiceM
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("CreatedBy", profileId);
                     jsonObject.addProperty("SCMappingID", maintenanceItem.getSCMappingID());
-                    // Free or TBD requests send location 0 instead of the selected location ID.
-                    jsonObject.addProperty("ServiceLocation", 0);
+                    jsonObject.addProperty("ServiceLocation", locationItem.getLocationID());
                     jsonObject.addProperty("ServiceRequestBy", profileId);
                     jsonObject.addProperty("ServiceRequestDesc", additionalInfoEditText.getText().toString());
                     jsonObject.addProperty("ServiceRequestStatus", 0);
@@ -454,8 +455,8 @@ public class MaintenanceServiceFragment extends BaseNewFragment<FragmentServiceM
                         JSONObject amountJSONObject = new JSONObject();
                         // The charged amount comes from creditMaintenance, the last service tapped
                         // in onClickItem. It is parsed from the price string, so a non-numeric
-                        // price throws NumberFormatException here.
-                        amountJSONObject.put("amount", Double.parseDouble(creditMaintenance.getServicePrice()));
+                        // price throws NumberFormatException here. Square takes cents.
+                        amountJSONObject.put("amount", Math.round(Double.parseDouble(creditMaintenance.getServicePrice()) * 100));
                         amountJSONObject.put("currency", "USD");
 
                         bodyJSONObject.put("idempotency_key", idempotency);

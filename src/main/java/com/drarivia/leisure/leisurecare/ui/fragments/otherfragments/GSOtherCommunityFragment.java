@@ -408,7 +408,6 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
 
     @Override
     public void onClickItem(int type, int position, Object object) {
-        super.onClickItem(type, position, object);
         // Type 100 is a tap on a location tile. The position indexes filteredList.
         if(type == 100) {
             Log.d("TAG", "onFilterItemClick: "+ communityID);
@@ -476,14 +475,9 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
             }
         }
         
-        // Type 1006 reads communityList at the given position, so that position must index
-        // communityList.
+        // Type 1006 comes from a room row; it calls the chosen community, whose phone was kept
+        // when it was picked (200).
         if (type == 1006) {
-            if (communityList.get(position).getFrontDeskMobileNo() != null) {
-                phone = "" + communityList.get(position).getFrontDeskMobileNo();
-            } else {
-                phone = "" + communityList.get(position).getPhone();
-            }
             callNumber(phone);
         }
 

@@ -142,11 +142,13 @@ public class GSViewBookingFragment extends BaseNewFragment<FragmentCrViewBooking
         tvNotes.setText(bookingList.getNotes());
 
 
-        // Book status 1 means pending, and every other value is shown as done.
+        // Book status 1 means pending, 2 done and any other value canceled, as in the list.
         if (bookingList.getBookStatus() == 1) {
             tvStatus.setText(R.string.pending);
-        } else {
+        } else if (bookingList.getBookStatus() == 2) {
             tvStatus.setText(R.string.done);
+        } else {
+            tvStatus.setText(R.string.canceled);
         }
 
         // The dialog is created only now, because the close icon's listener needs the dialog
