@@ -64,6 +64,8 @@ public final class BackendServer {
         ActivitiesApi.register(this);
         CommunityApi.register(this);
         DiningApi.register(this);
+        ServicesApi.register(this);
+        SuitesApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */
