@@ -44,7 +44,7 @@ final class AuthApi {
             user.addProperty("password", newPassword);
             return BackendServer.envelope(200, "Success", true);
         });
-        server.route("GET", "api/profile/GetAllDetailsOfProfile", request -> profileSummary(store, request.intParam("ProfileId")));
+        server.route("GET", "api/profile/GetAllDetailsOfProfile", request -> profileSummary(store, request));
         server.openRoute("GET", "api/appversion/GetAppVersion", request -> {
             JsonArray versions = Store.array(store.table("appVersions"));
             return BackendServer.envelope(200, "Success", versions);
@@ -95,8 +95,14 @@ final class AuthApi {
         return BackendServer.envelope(200, "Success", data);
     }
 
-    /** GetAllDetailsOfProfile: the profile with its pets, events, vehicles and family/friends. */
-    static JsonObject profileSummary(Store store, int profileId) {
+    /**
+     * GetAllDetailsOfProfile: the profile with its pets, events, vehicles and family/friends (each
+     * with the member's own profile). The profile carries a token: the caller's own for their own
+     * profile, a new session for a profile of the same family (switching user), none otherwise.
+     * A member's password shows only for a family/friend account (user type 11) the owner hands on.
+     */
+    static JsonObject profileSummary(Store store, Request request) {
+        int profileId = request.intParam("ProfileId");
         JsonObject profile = store.find("profiles", "profileId", profileId);
         if (profile == null) {
             return BackendServer.envelope(404, "User not found.", null);
@@ -104,11 +110,40 @@ final class AuthApi {
         JsonObject data = new JsonObject();
         JsonObject shown = profile.deepCopy();
         shown.remove("otp");
+        shown.addProperty("token", profileId == request.profileId() ? request.header("Authorization").substring(7).trim()
+                : family(store, request.profileId(), profileId) ? store.signIn(profileId) : null);
         data.add("profile", shown);
         data.add("lstPet", Store.array(store.where("pets", "profileId", profileId)));
         data.add("lstSpecialEvent", Store.array(store.where("specialEvents", "profileId", profileId)));
         data.add("lstVehicle", Store.array(store.where("vehicles", "profileId", profileId)));
-        data.add("lstFamilyFriend", Store.array(store.where("familyFriends", "profileId", profileId)));
+        JsonArray friends = new JsonArray();
+        for (JsonObject relation : store.where("familyFriends", "profileId", profileId)) {
+            JsonObject friend = relation.deepCopy();
+            JsonObject member = store.find("profiles", "profileId", Store.num(relation, "subProfileId"));
+            if (member != null) {
+                JsonObject memberProfile = member.deepCopy();
+                memberProfile.remove("otp");
+                if (Store.num(member, "userTypeId") != 11) {
+                    memberProfile.remove("password");
+                }
+                friend.add("profile", memberProfile);
+            }
+            friends.add(friend);
+        }
+        data.add("lstFamilyFriend", friends);
         return BackendServer.envelope(200, "Success", data);
+    }
+
+    /** Whether two profiles are one family: a relation joins them, or both are members of one owner. */
+    static boolean family(Store store, int a, int b) {
+        for (JsonObject relation : store.table("familyFriends")) {
+            int owner = Store.num(relation, "profileId");
+            int member = Store.num(relation, "subProfileId");
+            if (owner == a && member == b || owner == b && member == a
+                    || member == a && store.where("familyFriends", "profileId", owner).stream().anyMatch(r -> Store.num(r, "subProfileId") == b)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

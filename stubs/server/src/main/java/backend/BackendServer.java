@@ -59,6 +59,8 @@ public final class BackendServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         AuthApi.register(this);
         ThirdPartyApi.register(this);
+        ProfileApi.register(this);
+        StaffApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */

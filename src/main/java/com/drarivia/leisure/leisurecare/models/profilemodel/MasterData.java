@@ -193,5 +193,11 @@ public class MasterData {
         public void setOptionValue(String optionValue) {
             this.optionValue = optionValue;
         }
+
+        /** The shown name: the family/friend form compares the picked item's text with "Select". */
+        @Override
+        public String toString() {
+            return optionValue;
+        }
     }
 }
