@@ -66,6 +66,8 @@ public final class BackendServer {
         DiningApi.register(this);
         ServicesApi.register(this);
         SuitesApi.register(this);
+        ProfileApi.register(this);
+        StaffApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */
