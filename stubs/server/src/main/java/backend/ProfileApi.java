@@ -35,7 +35,7 @@ final class ProfileApi {
         server.route("GET", "api/profile/GetMasterData", request -> {
             JsonObject data = new JsonObject();
             data.add("lstState", Store.array(store.table("states")));
-            data.add("lstVehicleType", Store.array(store.table("vehicleTypes")));
+            data.add("lstVehicleType", Store.array(store.table("profileVehicleTypes")));
             data.add("lstPetName", Store.array(store.table("petTypes")));
             data.add("lstAssociationType", Store.array(store.table("associationTypes")));
             return BackendServer.envelope(200, "Success", data);
@@ -108,7 +108,7 @@ final class ProfileApi {
         server.route("POST", "api/profile/DeleteFamilyFriendIdBy", request ->
                 delete(store, "familyFriends", "familyFriendId", Store.num(request.jsonObject(), "FamilyFriendId")));
         server.route("POST", "api/profile/UpdateVehicle", request -> save(store, request.jsonObject(), "vehicles", "vehicleId",
-                "vehicleTypes", "vehicleTypeId", "vehicleType", "make", "model", "licencePlate", "vehicleColor", "parkingSpaceNo"));
+                "profileVehicleTypes", "vehicleTypeId", "vehicleType", "make", "model", "licencePlate", "vehicleColor", "parkingSpaceNo"));
         server.route("POST", "api/profile/UpdatePet", request -> save(store, request.jsonObject(), "pets", "petId",
                 "petTypes", "petTypeId", "petType", "petName", "otherName"));
         server.route("POST", "api/profile/CreateSpecialEvent", request -> save(store, request.jsonObject(), "specialEvents",

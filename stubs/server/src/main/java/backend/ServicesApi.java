@@ -21,6 +21,8 @@ final class ServicesApi {
     private static final int STAFF_PROFILE_ID = 301;
     private static final int PENDING = 0;
     private static final int CANCELLED = 3;
+    private static final int DONE = 1;
+    private static final int COMPLETED = 4;
     /** The payment fields a card-paid request carries, as the app sends them. */
     private static final String[] PAYMENT_FIELDS = {"PaymentId", "PaymentStatus", "SourceType", "CardOrCheckNo", "CardBrand",
             "ExpMonth", "ExpYear", "CardType", "FingerPrint", "LocationId", "OrderId", "ReceiptNumber", "ReceiptUrl"};
@@ -51,7 +53,12 @@ final class ServicesApi {
             List<JsonObject> rows = store.where("serviceRequests", "profileId", request.intParam("ProfileID"));
             for (int i = rows.size() - 1; i >= 0; i--) {
                 if (Store.num(rows.get(i), "serviceTypeId") == request.intParam("ServiceType")) {
-                    requests.add(rows.get(i));
+                    // The resident's list reads 1 as done; the staff completes a request with 4.
+                    JsonObject row = rows.get(i).deepCopy();
+                    if (Store.num(row, "serviceRequestStatus") == COMPLETED) {
+                        row.addProperty("serviceRequestStatus", DONE);
+                    }
+                    requests.add(row);
                 }
             }
             return BackendServer.envelope(200, "Success", requests);

@@ -170,7 +170,7 @@ public class DiningMenuTest {
         server.store.table("profiles").remove(server.store.find("profiles", "profileId", 101));
         home = Host.start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 1));
         Intent[] next = new Intent[1];
-        assertTrue(Host.idleUntil(() -> (next[0] = Host.nextStarted()) != null && LoginEmailActivity.class.getName().equals(next[0].getComponent().getClassName())));
+        assertTrue(Host.idleUntil(() -> (next[0] = Host.nextStarted()) != null && next[0].getComponent() != null && LoginEmailActivity.class.getName().equals(next[0].getComponent().getClassName())));
         assertFalse(new SharesPrefData(RuntimeEnvironment.getApplication()).getBoolean(SharesPrefData.Key.IS_LOGGED_IN));
     }
 }
