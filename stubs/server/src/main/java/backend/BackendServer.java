@@ -59,6 +59,7 @@ public final class BackendServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         AuthApi.register(this);
         ThirdPartyApi.register(this);
+        DashboardApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */

@@ -12,8 +12,10 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -40,6 +42,8 @@ public final class Request {
     /** Query and url-encoded form fields; names are matched without regard to case. */
     public final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
     public final Map<String, Part> parts = new LinkedHashMap<>();
+    /** The uploaded files in body order, several under one name included. */
+    public final List<Part> files = new ArrayList<>();
     private final HttpExchange exchange;
     private final byte[] body;
     /** The signed-in user's profile id, set when the bearer token is valid. */
@@ -84,7 +88,11 @@ public final class Request {
             byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
             String name = attribute(headers, "name");
             if (name != null) {
-                parts.put(name, new Part(attribute(headers, "filename"), content));
+                Part part = new Part(attribute(headers, "filename"), content);
+                parts.put(name, part);
+                if (part.fileName != null) {
+                    files.add(part);
+                }
             }
             start = next;
         }

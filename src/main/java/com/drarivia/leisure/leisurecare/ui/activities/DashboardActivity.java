@@ -844,9 +844,10 @@ public class DashboardActivity extends BaseNewActivity<ActivityDashboardBinding,
         tvMessage.setText(emailNotificationViewed.getMailInSubject());
         ok.setOnClickListener(view1 -> {
             d.dismiss();
-            // Clears the stored subject once acknowledged. The icon state is unchanged until the
-            // next poll response.
+            // Clears the stored subject once acknowledged and tells the server the mail was seen.
+            // The icon state is unchanged until the next poll response.
             sharesPrefData.put(SharesPrefData.Key.MAIL_SUBJECT, "");
+            emailNotificationViewed();
         });
         d.show();
         // The width is set after show(), so the dialog spans the full screen width.

@@ -673,7 +673,7 @@ public class DashFragment extends BaseNewFragment<FragmentDashBinding, Announcem
 
     private void play(int position) {
         if (mBinding.exoPlayerRecyclerView != null) {
-            mBinding.exoPlayerRecyclerView.playVideo(details==null||details.size()==position-1);
+            mBinding.exoPlayerRecyclerView.playVideo(details==null||position==details.size()-1);
         }
     }
 
@@ -733,7 +733,7 @@ public class DashFragment extends BaseNewFragment<FragmentDashBinding, Announcem
     private void showBottomSheetEditPost(AnnouncementNew.DataItem dataItem) {
         BottomSheetEditPostImgBinding binding = BottomSheetEditPostImgBinding.inflate(getLayoutInflater());
         bottomSheetDialog = new BottomSheetDialog(requireActivity(), R.style.DialogStyle);
-        bottomSheetDialog.setContentView(R.layout.bottom_sheet_edit_post_img);
+        bottomSheetDialog.setContentView(binding.getRoot());
         AppCompatEditText tvActivityName = (AppCompatEditText) bottomSheetDialog.findViewById(R.id.tv_activity_name);
         rvFeedImage = (RecyclerView) bottomSheetDialog.findViewById(R.id.recyclerViewFeedImage);
         AppCompatImageView ivCancel = (AppCompatImageView) bottomSheetDialog.findViewById(R.id.iv_cancel);
@@ -785,7 +785,7 @@ public class DashFragment extends BaseNewFragment<FragmentDashBinding, Announcem
     private void showBottomSheetEditVideoPost(AnnouncementNew.DataItem dataItem) {
         BottomSheetEditPostVideoBinding binding = BottomSheetEditPostVideoBinding.inflate(getLayoutInflater());
         bottomSheetDialog = new BottomSheetDialog(requireActivity(), R.style.DialogStyle);
-        bottomSheetDialog.setContentView(R.layout.bottom_sheet_edit_post_video);
+        bottomSheetDialog.setContentView(binding.getRoot());
         AppCompatEditText tvActivityName = (AppCompatEditText) bottomSheetDialog.findViewById(R.id.tv_activity_name);
         rvFeedImage = (RecyclerView) bottomSheetDialog.findViewById(R.id.recyclerViewFeedImage);
         AppCompatImageView ivCancel = (AppCompatImageView) bottomSheetDialog.findViewById(R.id.iv_cancel);

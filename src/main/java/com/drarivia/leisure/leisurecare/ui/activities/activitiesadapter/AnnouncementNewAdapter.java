@@ -92,25 +92,16 @@ public class AnnouncementNewAdapter extends RecyclerView.Adapter<LCBaseViewHolde
     }
 
     /**
-     * Builds a new pager adapter on every bind: the item three times, followed by a fixed
-     * lcvideo.mp4 entry.
+     * Builds a new pager adapter on every bind, with the announcement's file as its page.
      */
     private void setPager(@NonNull AnnouncementNewViewHolder holder, AnnouncementNew.DataItem dataItem) {
         ArrayList<AnnouncementNew.DataItem> arrayList = new ArrayList<>();
         arrayList.add(dataItem);
-        arrayList.add(dataItem);
-        arrayList.add(dataItem);
-
-        AnnouncementNew.DataItem dataItem1 = new AnnouncementNew.DataItem();
-        dataItem1.setName("lcvideo.mp4");
-        // The leading "~" is what AnnouncementPagerAdapter strips with substring(1).
-        dataItem1.setFilePath("~/Content/assets/AnnouncementFile/lcvideo.mp4");
-        arrayList.add(dataItem1);
 
         PagerAdapterNew pagerAdapterNew = new PagerAdapterNew(arrayList, context, this);
         holder.view_pager.setAdapter(pagerAdapterNew);
-        // The offscreen limit equals the page count, so all four pages are kept alive, including
-        // the video player.
+        // The offscreen limit equals the page count, so every page is kept alive, including a
+        // video player.
         holder.view_pager.setOffscreenPageLimit(arrayList.size());
         holder.tab_layout.setupWithViewPager(holder.view_pager);
         // A listener is added on each bind and never removed, so recycled pagers collect

@@ -1,12 +1,18 @@
 package com.drarivia.leisure.leisurecare.ui.activities.activitiesadapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.constants.Constant;
 import com.drarivia.leisure.leisurecare.listeners.FeedsImageClick;
@@ -64,12 +70,20 @@ public class FeededitImageAdapter extends LCBaseAdapter {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(R.drawable.default_image)
-                    .into(feedDashViewHolder.iv_feeds);
+                    .listener(new RequestListener<Drawable>() {
+                        // Glide loads in the background: the image is handed back once loaded.
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            activityItemsClick.onItemClick(((BitmapDrawable) resource).getBitmap());
+                            return false;
+                        }
 
-            // Glide loads in the background, so at this point the view most often holds the
-            // placeholder or an earlier image, not the loaded one.
-            Bitmap bitmap = ((BitmapDrawable) feedDashViewHolder.iv_feeds.getDrawable()).getBitmap();
-            activityItemsClick.onItemClick(bitmap);
+                        @Override
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            return false;
+                        }
+                    })
+                    .into(feedDashViewHolder.iv_feeds);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,8 +57,8 @@ public class PagerAdapterNew extends PagerAdapter {
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
 
-        // Every page root must be a RelativeLayout, or this cast and the one in destroyItem fail.
-        return view == ((RelativeLayout) object);
+        // Image pages have a RelativeLayout root and video pages a LinearLayout one.
+        return view == object;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PagerAdapterNew extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((RelativeLayout) object);
+        container.removeView((View) object);
     }
 
 }
