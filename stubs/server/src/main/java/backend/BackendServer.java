@@ -68,6 +68,7 @@ public final class BackendServer {
         SuitesApi.register(this);
         ProfileApi.register(this);
         StaffApi.register(this);
+        DashboardApi.register(this);
     }
 
     /** Starts a server with a fresh store from the seed; port 0 takes a free port. */
