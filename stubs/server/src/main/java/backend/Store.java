@@ -27,11 +27,13 @@ public final class Store {
     private final Map<String, Integer> sessions = new HashMap<>();
     private final List<String> seeds = new ArrayList<>();
 
-    /** Puts the store back as the seed files have it: tables, files and sessions. */
+    /**
+     * Puts the tables and files back as the seed files have it. Sessions stay valid, so a call
+     * still on its way from an earlier sign-in is not answered 401.
+     */
     public synchronized void reset() {
         tables.clear();
         files.clear();
-        sessions.clear();
         for (String name : seeds) {
             load(name);
         }
