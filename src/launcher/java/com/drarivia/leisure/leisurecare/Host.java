@@ -22,9 +22,14 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The Android host's part under Robolectric, for the start and the tests: the backend replacement
@@ -35,6 +40,12 @@ public final class Host {
 
     private static BackendServer server;
     private static Activity current;
+    /** The app's background (io) work runs here, so a test can wait for an earlier test's calls. */
+    private static final ThreadPoolExecutor IO = new ThreadPoolExecutor(8, 8, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(IO));
+    }
 
     private Host() {
     }
@@ -54,6 +65,18 @@ public final class Host {
         }
         server.store.reset();
         return server;
+    }
+
+    /**
+     * Lets the calls a test left on their way end, and their answers reach its screens, before
+     * the test ends (a test calls it in its @After), so none lands in the next test.
+     */
+    public static void quiet() {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            step();
+        } while ((IO.getActiveCount() > 0 || !IO.getQueue().isEmpty()) && System.currentTimeMillis() < end);
+        step();
     }
 
     public static void stopBackend() {

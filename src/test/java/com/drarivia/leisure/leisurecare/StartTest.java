@@ -13,6 +13,7 @@ import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.SplashActivity;
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import java.time.Duration;
 /** The app from its launcher: splash, then the login screen; a resident's sign-in reaches the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -24,6 +24,7 @@ import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.UpdateInterestActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class ActivitiesFragmentTest {
 
     private BackendServer server;
     private Activity home;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

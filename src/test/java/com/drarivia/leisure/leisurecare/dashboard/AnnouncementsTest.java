@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +27,13 @@ import com.drarivia.leisure.leisurecare.ui.videoplayer.VideoPlayerActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,6 +57,11 @@ public class AnnouncementsTest {
     private static final int SPRING = 3;
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {
@@ -134,7 +142,8 @@ public class AnnouncementsTest {
 
         // The screen returns "refresh": the list is loaded again with the new comment.
         shadowOf(announcements).receiveResult(open, Activity.RESULT_OK, shadowOf(comments).getResultIntent());
-        assertTrue(Host.idleUntil(() -> card(announcements, SPRING) != null));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(Host.idleUntil(() -> !loading.isShowing() && card(announcements, SPRING) != null));
         card(announcements, SPRING).findViewById(R.id.ll_comment).performClick();
         CommentListActivity again = Host.start(shadowOf(announcements).getNextStartedActivityForResult().intent);
         Host.idleUntil(() -> rows(again).getChildCount() == 2);

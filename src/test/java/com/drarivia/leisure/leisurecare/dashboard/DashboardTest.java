@@ -30,6 +30,7 @@ import com.drarivia.leisure.leisurecare.ui.videoplayer.VideoPlayerActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ import backend.Store;
 public class DashboardTest {
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -30,6 +30,7 @@ import com.drarivia.leisure.leisurecare.utils.CommonUtil;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class FeedTest {
     private BackendServer server;
     private DashboardActivity dashboard;
     private RecyclerView feed;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

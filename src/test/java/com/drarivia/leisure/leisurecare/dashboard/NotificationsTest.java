@@ -18,6 +18,7 @@ import com.drarivia.leisure.leisurecare.ui.activities.AllNotificationActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.DashboardActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import backend.Store;
 public class NotificationsTest {
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

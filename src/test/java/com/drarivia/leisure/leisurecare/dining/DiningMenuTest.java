@@ -21,6 +21,7 @@ import com.drarivia.leisure.leisurecare.ui.fragments.dinningfragments.BistroFrag
 import com.drarivia.leisure.leisurecare.ui.fragments.dinningfragments.DinningFragment;
 import com.drarivia.leisure.leisurecare.ui.fragments.dinningfragments.SpecialFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class DiningMenuTest {
 
     private BackendServer server;
     private HomeActivity home;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -26,6 +26,7 @@ import com.drarivia.leisure.leisurecare.ui.fragments.driverfragments.LocationSer
 import com.drarivia.leisure.leisurecare.ui.fragments.driverfragments.drivershcedule.MapsActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class DriverTest {
     private BackendServer server;
     private Application app;
     private Activity driver;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

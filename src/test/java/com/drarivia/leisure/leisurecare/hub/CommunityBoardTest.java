@@ -19,6 +19,7 @@ import com.drarivia.leisure.leisurecare.ui.activities.CommunityActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.CommunityDetailActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ import backend.Store;
 public class CommunityBoardTest {
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -22,6 +22,7 @@ import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.OtherFragmen
 import com.drarivia.leisure.leisurecare.ui.fragments.transportationfragment.TransportationFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The home hub: each area's route opens HomeActivity on that area, and its navigation switches areas. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

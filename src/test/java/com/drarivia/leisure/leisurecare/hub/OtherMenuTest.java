@@ -23,6 +23,7 @@ import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.CommunityRoo
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.gym.GymFragment;
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.salon.SalonFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class OtherMenuTest {
         screen.findViewById(id).performClick();
         Host.idleUntil(() -> true);
         return Host.nextStarted();
+    }
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
     }
 
     @Before

@@ -12,6 +12,7 @@ import com.drarivia.leisure.leisurecare.models.LoginResponse;
 import com.drarivia.leisure.leisurecare.models.profilemodel.ProfileSummary;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 public class RetrofitClientTest {
 
     private Context context;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

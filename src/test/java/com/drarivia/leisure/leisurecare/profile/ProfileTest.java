@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarivia.leisure.leisurecare.Host;
@@ -29,8 +30,10 @@ import com.drarivia.leisure.leisurecare.ui.activities.EditProfileActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.ProfileActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.ProfileDetailActivity;
+import com.drarivia.leisure.leisurecare.ui.activities.activitiesviewmodel.ProfileDetailViewModel;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,11 @@ public class ProfileTest {
     private BackendServer server;
     private SharesPrefData prefs;
 
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
+
     @Before
     public void setUp() {
         server = Host.backend();
@@ -85,6 +93,14 @@ public class ProfileTest {
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The details screen, once its choices (association, event, pet and vehicle types) are in. */
+    private static Activity details() {
+        ProfileDetailActivity screen = Host.start(ProfileDetailActivity.class);
+        ProfileDetailViewModel model = new ViewModelProvider(screen).get(ProfileDetailViewModel.class);
+        assertTrue(Host.idleUntil(() -> model.masterMutableLiveData.getValue() != null));
+        return screen;
     }
 
     private static Dialog dialog() {
@@ -162,7 +178,7 @@ public class ProfileTest {
 
     @Test
     public void vehiclesPetsAndEventsAreAddedEditedAndDeleted() {
-        Activity screen = Host.start(ProfileDetailActivity.class);
+        Activity screen = details();
         RecyclerView vehicles = screen.findViewById(R.id.rc_vehicle);
         RecyclerView pets = screen.findViewById(R.id.rc_pet);
         RecyclerView events = screen.findViewById(R.id.rc_special_event);
@@ -211,7 +227,7 @@ public class ProfileTest {
 
     @Test
     public void familyMembersGetTheirOwnSignInAndAreEditedAndDeleted() {
-        Activity screen = Host.start(ProfileDetailActivity.class);
+        Activity screen = details();
         RecyclerView family = screen.findViewById(R.id.rc_family_friend);
         assertTrue(Host.idleUntil(() -> count(family) == 2));
 
@@ -252,7 +268,7 @@ public class ProfileTest {
 
     @Test
     public void personalDetailsAreSavedFromTheDetailsScreen() {
-        Activity screen = Host.start(ProfileDetailActivity.class);
+        Activity screen = details();
         assertTrue(Host.idleUntil(() -> count(screen.findViewById(R.id.rc_pet)) == 2));
         screen.findViewById(R.id.btn_edit_personal).performClick();
         Dialog sheet = dialog();

@@ -32,6 +32,11 @@ public class CardCheckoutTest {
 
     private BackendServer server;
 
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
+
     @Before
     public void setUp() {
         server = Host.backend();

@@ -17,6 +17,7 @@ import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.ui.activities.HomeActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import backend.Store;
 public class ServiceRequestsTest {
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -22,6 +22,7 @@ import com.drarivia.leisure.leisurecare.ui.activities.ProfileActivity;
 import com.drarivia.leisure.leisurecare.ui.admin.AdminActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class SignInTest {
 
     private BackendServer server;
     private SharesPrefData prefs;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

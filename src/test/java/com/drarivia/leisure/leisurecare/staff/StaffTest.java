@@ -25,6 +25,7 @@ import com.drarivia.leisure.leisurecare.ui.admin.housekeeping.AdminHouseKeepingA
 import com.drarivia.leisure.leisurecare.ui.admin.maintenance.AdminMaintenanceActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ import backend.Store;
 public class StaffTest {
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -16,6 +16,7 @@ import com.drarivia.leisure.leisurecare.services.Ui;
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.CommunityRoomFragment;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import backend.Store;
 public class CommunityRoomTest {
 
     private BackendServer server;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

@@ -53,6 +53,11 @@ public class GuestSuiteTest {
     private BackendServer server;
     private Activity suites;
 
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
+
     @Before
     public void setUp() {
         server = Host.backend();

@@ -15,6 +15,7 @@ import com.drarivia.leisure.leisurecare.services.Ui;
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.gym.GymFragment;
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.salon.SalonFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class SalonGymTest {
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {

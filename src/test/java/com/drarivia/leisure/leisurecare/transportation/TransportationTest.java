@@ -25,6 +25,7 @@ import com.drarivia.leisure.leisurecare.ui.activities.HomeActivity;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class TransportationTest {
 
     private BackendServer server;
     private Activity home;
+
+    @After
+    public void waitForCalls() {
+        Host.quiet();
+    }
 
     @Before
     public void setUp() {
