@@ -13,6 +13,7 @@ import com.drarivia.leisure.leisurecare.Host;
 import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.ui.activities.ChangePasswordActivity;
+import com.drarivia.leisure.leisurecare.ui.activities.CommunityActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.DashboardActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.ForgotPasswordActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
@@ -203,6 +204,17 @@ public class SignInTest {
         assertTrue(Host.idleUntil(() -> (next[0] = Host.nextStarted()) != null && next[0].getComponent() != null));
         assertEquals(LoginEmailActivity.class.getName(), next[0].getComponent().getClassName());
         assertNotEquals(0, next[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertFalse(prefs.getBoolean(SharesPrefData.Key.IS_LOGGED_IN));
+    }
+
+    @Test
+    public void aSessionTheServerRefusesSignsTheUserOut() {
+        Host.signIn("alice.baker@maplegrove.example", "Alice#2024");
+        prefs.put(SharesPrefData.Key.TOKEN, "expired");
+        Host.start(CommunityActivity.class);
+        Intent[] next = new Intent[1];
+        assertTrue(Host.idleUntil(() -> (next[0] = Host.nextStarted()) != null && next[0].getComponent() != null));
+        assertEquals(LoginEmailActivity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(prefs.getBoolean(SharesPrefData.Key.IS_LOGGED_IN));
     }
 }
