@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.databinding.ActivityEmailLoginBinding;
@@ -194,6 +195,15 @@ public class LoginEmailActivity extends ParentBaseActivity<ActivityEmailLoginBin
         Intent intent = new Intent(context, LoginEmailActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /** A server's failure message: "User not found." signs the user out; any other is shown. */
+    public static void onFailure(Context context, String message) {
+        if ("User not found.".equals(message)) {
+            signOut(context);
+        } else {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** An empty field shows the login field background, a filled one the plain one. */

@@ -1,13 +1,10 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.driverfragments;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.network.RetrofitClient;
 import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.utils.SingleLiveEvent;
@@ -43,7 +40,7 @@ public class DriverViewModel extends ViewModel {
                         isLoading.setValue(false);
                         boolean updated = "Success".equals(mod.getResponseMsg());
                         if (!updated) {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                         updateLocation.postValue(updated);
                     }
@@ -71,21 +68,6 @@ public class DriverViewModel extends ViewModel {
         body.addProperty("Longitude", longitude);
         body.addProperty("Description", description);
         return body;
-    }
-
-    /**
-     * "User not found." ends the session and restarts on the login screen; any other message is
-     * shown. The driver screens' other models answer failures through this too.
-     */
-    public static void onFailure(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override

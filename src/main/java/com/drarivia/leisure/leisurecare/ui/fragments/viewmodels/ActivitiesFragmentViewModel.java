@@ -1,13 +1,11 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.viewmodels;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.FilterCategory;
 import com.drarivia.leisure.leisurecare.models.FilterSurvey;
 import com.drarivia.leisure.leisurecare.models.activitiesmodel.ActivitiesInterestModel;
@@ -95,7 +93,7 @@ public class ActivitiesFragmentViewModel extends ViewModel {
                             allActivity.setValue(all);
                             myActivity.setValue(mine);
                         } else {
-                            onFailureMessage(context, model.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, model.getResponseMsg());
                         }
                     }
 
@@ -142,7 +140,7 @@ public class ActivitiesFragmentViewModel extends ViewModel {
                             categoryListMutableLiveData.setValue(categories);
                             surveyListMutableLiveData.setValue(surveys);
                         } else {
-                            onFailureMessage(context, model.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, model.getResponseMsg());
                         }
                     }
 
@@ -188,7 +186,7 @@ public class ActivitiesFragmentViewModel extends ViewModel {
                         if ("Success".equals(model.getResponseMsg())) {
                             mutableGroup.setValue(model.getData());
                         } else {
-                            onFailureMessage(context, model.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, model.getResponseMsg());
                         }
                     }
 
@@ -238,7 +236,7 @@ public class ActivitiesFragmentViewModel extends ViewModel {
                         if ("Success".equals(model.getResponseMsg())) {
                             dataMutableLiveData.setValue(model.getData());
                         } else {
-                            onFailureMessage(context, model.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, model.getResponseMsg());
                         }
                     }
 
@@ -267,7 +265,7 @@ public class ActivitiesFragmentViewModel extends ViewModel {
                             Toast.makeText(context, model.getResponseMsg(), Toast.LENGTH_SHORT).show();
                             done.setValue(true);
                         } else {
-                            onFailureMessage(context, model.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, model.getResponseMsg());
                         }
                     }
 
@@ -278,18 +276,6 @@ public class ActivitiesFragmentViewModel extends ViewModel {
                     }
                 });
         compositeDisposable.add(disposable);
-    }
-
-    /** "User not found." signs the resident out; any other message is shown. */
-    private void onFailureMessage(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
     }
 
     /** Groups items by the "yyyy-MM-dd" day of their start date, earliest day first. */

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 
 import com.drarivia.leisure.leisurecare.network.RetrofitClient;
-import com.drarivia.leisure.leisurecare.ui.fragments.driverfragments.DriverViewModel;
+import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.fragments.driverfragments.UpdateLocation;
 import com.drarivia.leisure.leisurecare.utils.SingleLiveEvent;
 import com.google.gson.JsonObject;
@@ -45,7 +45,7 @@ public class DriverPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             driverPrivateData.postValue(mod.getData() != null ? mod.getData() : new ArrayList<>());
                         } else {
-                            DriverViewModel.onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -74,7 +74,7 @@ public class DriverPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             acceptData.postValue(mod);
                         } else {
-                            DriverViewModel.onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 
 import com.drarivia.leisure.leisurecare.network.RetrofitClient;
+import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.fragments.driverfragments.DriverViewModel;
 import com.drarivia.leisure.leisurecare.ui.fragments.driverfragments.UpdateLocation;
 import com.drarivia.leisure.leisurecare.utils.SingleLiveEvent;
@@ -51,7 +52,7 @@ public class DriverScheduleViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             scheduleData.postValue(mod);
                         } else {
-                            DriverViewModel.onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -76,7 +77,7 @@ public class DriverScheduleViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             scheduleAcceptData.postValue(mod);
                         } else {
-                            DriverViewModel.onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -126,7 +127,7 @@ public class DriverScheduleViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             acceptData.postValue(mod);
                         } else {
-                            DriverViewModel.onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -166,7 +167,7 @@ public class DriverScheduleViewModel extends ViewModel {
                         isLoading.setValue(false);
                         boolean updated = "Success".equals(mod.getResponseMsg());
                         if (!updated) {
-                            DriverViewModel.onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                         updateLocation.postValue(updated);
                     }

@@ -1,13 +1,11 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.viewmodels.housekeepingviewmodel;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.activitiesmodel.AddActivityModel;
 import com.drarivia.leisure.leisurecare.models.services.BaseServices;
 import com.drarivia.leisure.leisurecare.models.services.Maintenance;
@@ -60,7 +58,7 @@ public class HousekeepingServiceViewModel extends ViewModel {
                         if ("Success".equals(baseServices.getResponseMsg())) {
                             houseKeepingServices.postValue(baseServices.getArrayList());
                         } else {
-                            failed(context, baseServices.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, baseServices.getResponseMsg());
                         }
                     }
 
@@ -90,7 +88,7 @@ public class HousekeepingServiceViewModel extends ViewModel {
                             isBookingCreated.postValue(result.isData());
                             Toast.makeText(context, result.getResponseMsg(), Toast.LENGTH_SHORT).show();
                         } else {
-                            failed(context, result.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, result.getResponseMsg());
                         }
                     }
 
@@ -103,15 +101,4 @@ public class HousekeepingServiceViewModel extends ViewModel {
         compositeDisposable.add(disposable);
     }
 
-    /** "User not found." signs the user out; any other message is shown. */
-    protected void failed(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
-    }
 }

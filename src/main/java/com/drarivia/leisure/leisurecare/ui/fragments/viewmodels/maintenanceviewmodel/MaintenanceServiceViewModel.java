@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.drarivia.leisure.leisurecare.models.services.Location;
 import com.drarivia.leisure.leisurecare.network.RetrofitClient;
+import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.fragments.viewmodels.housekeepingviewmodel.HousekeepingServiceViewModel;
 import com.drarivia.leisure.leisurecare.utils.SingleLiveEvent;
 
@@ -42,7 +43,7 @@ public class MaintenanceServiceViewModel extends HousekeepingServiceViewModel {
                         if ("Success".equals(location.getResponseMsg())) {
                             locationItem.postValue(location.getData());
                         } else {
-                            failed(context, location.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, location.getResponseMsg());
                         }
                     }
 

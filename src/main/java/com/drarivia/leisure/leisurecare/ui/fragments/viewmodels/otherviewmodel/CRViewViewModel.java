@@ -1,14 +1,11 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.viewmodels.otherviewmodel;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.activitiesmodel.AddActivityModel;
 import com.drarivia.leisure.leisurecare.models.other.CRBooking;
 import com.drarivia.leisure.leisurecare.models.other.CRBookingTypes;
@@ -48,7 +45,7 @@ public class CRViewViewModel extends ViewModel {
             if ("Success".equals(bookings.getResponseMsg())) {
                 mutableLiveData.postValue(bookings.getData());
             } else {
-                failed(context, bookings.getResponseMsg());
+                LoginEmailActivity.onFailure(context, bookings.getResponseMsg());
             }
         });
     }
@@ -59,7 +56,7 @@ public class CRViewViewModel extends ViewModel {
             if ("Success".equals(result.getResponseMsg())) {
                 isDeleted.postValue(result.isData());
             } else {
-                failed(context, result.getResponseMsg());
+                LoginEmailActivity.onFailure(context, result.getResponseMsg());
             }
         });
     }
@@ -69,7 +66,7 @@ public class CRViewViewModel extends ViewModel {
             if ("Success".equals(types.getResponseMsg())) {
                 bookingTypes.postValue(types.getData());
             } else {
-                failed(context, types.getResponseMsg());
+                LoginEmailActivity.onFailure(context, types.getResponseMsg());
             }
         });
     }
@@ -80,7 +77,7 @@ public class CRViewViewModel extends ViewModel {
             if ("Success".equals(result.getResponseMsg())) {
                 isCreated.postValue(result.isData());
             } else {
-                failed(context, result.getResponseMsg());
+                LoginEmailActivity.onFailure(context, result.getResponseMsg());
             }
         });
     }
@@ -98,18 +95,6 @@ public class CRViewViewModel extends ViewModel {
                     isLoading.setValue(false);
                     Log.d(TAG, "onError: " + e.getMessage());
                 }));
-    }
-
-    /** "User not found." signs the user out; any other message is shown. */
-    private void failed(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override

@@ -1,15 +1,12 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.viewmodels.otherviewmodel;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.drarivia.leisure.leisurecare.R;
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.other.CommunityList;
 import com.drarivia.leisure.leisurecare.models.other.GuestSuitAllRooms;
 import com.drarivia.leisure.leisurecare.models.other.GuestSuiteLocation;
@@ -63,7 +60,7 @@ public class GSMyCommunityViewModel extends ViewModel {
             if ("Success".equals(rooms.getResponseMsg())) {
                 mutableLiveData.postValue(rooms.getData());
             } else {
-                failed(context, rooms.getResponseMsg());
+                LoginEmailActivity.onFailure(context, rooms.getResponseMsg());
             }
         });
     }
@@ -73,7 +70,7 @@ public class GSMyCommunityViewModel extends ViewModel {
             if ("Success".equals(rooms.getResponseMsg())) {
                 mutableLiveData.postValue(rooms.getData());
             } else {
-                failed(context, rooms.getResponseMsg());
+                LoginEmailActivity.onFailure(context, rooms.getResponseMsg());
             }
         });
     }
@@ -83,7 +80,7 @@ public class GSMyCommunityViewModel extends ViewModel {
             if ("Success".equals(communities.getResponseMsg())) {
                 gsCommunityList.postValue(communities.getData());
             } else {
-                failed(context, communities.getResponseMsg());
+                LoginEmailActivity.onFailure(context, communities.getResponseMsg());
             }
         });
     }
@@ -94,7 +91,7 @@ public class GSMyCommunityViewModel extends ViewModel {
             if ("Success".equals(community.getResponseMsg())) {
                 gsLocationId.postValue(community.getData());
             } else {
-                failed(context, community.getResponseMsg());
+                LoginEmailActivity.onFailure(context, community.getResponseMsg());
             }
         });
     }
@@ -104,7 +101,7 @@ public class GSMyCommunityViewModel extends ViewModel {
             if ("Success".equals(locations.getResponseMsg())) {
                 gsLocationList.postValue(locations.getData());
             } else {
-                failed(context, locations.getResponseMsg());
+                LoginEmailActivity.onFailure(context, locations.getResponseMsg());
             }
         });
     }
@@ -120,7 +117,7 @@ public class GSMyCommunityViewModel extends ViewModel {
                 isCreated.postValue(true);
             } else {
                 isCreated.postValue(false);
-                failed(context, result.getResponseMsg());
+                LoginEmailActivity.onFailure(context, result.getResponseMsg());
             }
         });
     }
@@ -154,18 +151,6 @@ public class GSMyCommunityViewModel extends ViewModel {
                     isLoading.setValue(false);
                     Log.d(TAG, "onError: " + e.getMessage());
                 }));
-    }
-
-    /** "User not found." signs the user out; any other message is shown. */
-    private void failed(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override

@@ -1,14 +1,11 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.viewmodels.otherviewmodel;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.activitiesmodel.AddActivityModel;
 import com.drarivia.leisure.leisurecare.models.other.GSViewBooking;
 import com.drarivia.leisure.leisurecare.network.RetrofitClient;
@@ -41,7 +38,7 @@ public class GSViewViewModel extends ViewModel {
             if ("Success".equals(bookings.getResponseMsg())) {
                 mutableLiveData.postValue(bookings.getData());
             } else {
-                failed(context, bookings.getResponseMsg());
+                LoginEmailActivity.onFailure(context, bookings.getResponseMsg());
             }
         });
     }
@@ -52,7 +49,7 @@ public class GSViewViewModel extends ViewModel {
             if ("Success".equals(result.getResponseMsg())) {
                 isDeleted.postValue(result.isData());
             } else {
-                failed(context, result.getResponseMsg());
+                LoginEmailActivity.onFailure(context, result.getResponseMsg());
             }
         });
     }
@@ -70,18 +67,6 @@ public class GSViewViewModel extends ViewModel {
                     isLoading.setValue(false);
                     Log.d(TAG, "onError: " + e.getMessage());
                 }));
-    }
-
-    /** "User not found." signs the user out; any other message is shown. */
-    private void failed(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
     }
 
     @Override

@@ -1,13 +1,11 @@
 package com.drarivia.leisure.leisurecare.ui.fragments.viewmodels.transportationviewmodel;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.models.activitiesmodel.AddActivityModel;
 import com.drarivia.leisure.leisurecare.models.activitiesmodel.MemberListModel;
 import com.drarivia.leisure.leisurecare.models.other.BookingSuccess;
@@ -102,7 +100,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             dataMutableLiveData.postValue(mod.getData());
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -143,7 +141,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             vehicalList.postValue(mod.getData() != null ? mod.getData() : new ArrayList<>());
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -171,7 +169,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             vehicleAvailable.postValue(mod.getData());
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -241,7 +239,7 @@ public class TransportPrivateViewModel extends ViewModel {
                             isBooked.postValue(mod.isData());
                             Toast.makeText(context, mod.getResponseMsg(), Toast.LENGTH_SHORT).show();
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -266,7 +264,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             bookingList.postValue(mod.getData() != null ? mod.getData() : new ArrayList<>());
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -291,7 +289,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             isDeleted.postValue(mod.isData());
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -317,7 +315,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         if ("Success".equals(mod.getResponseMsg())) {
                             gsLocationId.postValue(mod.getData());
                         } else {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                     }
 
@@ -342,7 +340,7 @@ public class TransportPrivateViewModel extends ViewModel {
                         isLoading.setValue(false);
                         boolean created = "Success".equals(mod.getResponseMsg());
                         if (!created) {
-                            onFailure(context, mod.getResponseMsg());
+                            LoginEmailActivity.onFailure(context, mod.getResponseMsg());
                         }
                         isCreated.postValue(created);
                     }
@@ -383,21 +381,6 @@ public class TransportPrivateViewModel extends ViewModel {
                         Toast.makeText(context, "Payment failed", Toast.LENGTH_SHORT).show();
                     }
                 }));
-    }
-
-    /**
-     * "User not found." ends the session and restarts on the login screen; any other message is
-     * shown.
-     */
-    private void onFailure(Context context, String message) {
-        if ("User not found.".equals(message)) {
-            new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
-            Intent intent = new Intent(context, LoginEmailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(intent);
-        } else {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        }
     }
 
     private void onNetworkError(Throwable e) {
