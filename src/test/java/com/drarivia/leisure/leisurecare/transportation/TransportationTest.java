@@ -183,6 +183,30 @@ public class TransportationTest {
     }
 
     @Test
+    public void theStopPickedOnEachTripIsTheStopStored() {
+        // CH-1 stops at Union Station before the church; the church, its end, is stored as no stop.
+        book("CH-1");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AdapterView<?> stops = sheet.findViewById(R.id.sp_stop);
+        assertEquals(List.of("Select your stop", "Union Station 9:45 AM", "Church 10:00 AM"), entries(stops));
+        choose(stops, entries(stops).indexOf("Church 10:00 AM"));
+        sheet.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 2).size() == 1));
+        assertEquals("0", Store.str(server.store.where("shuttleBookings", "scheduleId", 2).get(0), "bookStopId"));
+        idle();
+
+        // GEN-1: two stops before the mall; the church stop is stop 32.
+        book("GEN-1");
+        sheet = ShadowDialog.getLatestDialog();
+        stops = sheet.findViewById(R.id.sp_stop);
+        assertEquals(List.of("Select your stop", "Union Station 10:15 AM", "Church 10:25 AM", "White Oaks Mall 10:40 AM"), entries(stops));
+        choose(stops, entries(stops).indexOf("Church 10:25 AM"));
+        sheet.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 3).size() == 2));
+        assertEquals("32", Store.str(server.store.where("shuttleBookings", "scheduleId", 3).get(1), "bookStopId"));
+    }
+
+    @Test
     public void aTownCarIsFoundPricedBookedListedAndCancelledAndATakenSlotIsRefused() {
         home.findViewById(R.id.tv_private).performClick();
         Host.idleUntil(() -> home.findViewById(R.id.btn_search_vehicle) != null);
@@ -310,6 +334,15 @@ public class TransportationTest {
     private static void choose(AdapterView<?> spinner, int position) {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    /** A spinner's entries as its rows show them. */
+    private static List<String> entries(AdapterView<?> spinner) {
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            entries.add(String.valueOf(spinner.getItemAtPosition(i)));
+        }
+        return entries;
     }
 
     private void pickDate(LocalDate day) {

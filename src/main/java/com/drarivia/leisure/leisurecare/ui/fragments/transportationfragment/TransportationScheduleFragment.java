@@ -1172,9 +1172,9 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
         names = scheduleList.getStoppageNames().split(",");
         stopId = scheduleList.getStopIds().split(",");
 
-        // One slot more than the stop names: index 0 is the prompt and index names.length is
-        // filled with the end point, which overwrites the last stop's slot.
-        spinnerStopList = new String[names.length + 1];
+        // Index 0 is the prompt, 1..n the stops and n + 1 the end point; without stops index 0
+        // holds the end point.
+        spinnerStopList = new String[names[0].trim().equals("") ? names.length + 1 : names.length + 2];
         // When the schedule has no stops, split on an empty string yields one empty element, so
         // names[0] is blank and the list holds only the end point at index 0.
         if (!names[0].trim().equals("")) {
@@ -1193,9 +1193,9 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
             // The end point's label is used only when the start label is present; otherwise the
             // end address is shown instead.
             if (scheduleList.getStartPointLabel() != null && !scheduleList.getStartPointLabel().equals(""))
-                spinnerStopList[names.length] = scheduleList.getEndPointLabel() + " " + DateUtils.getFormattedTimeForActivitiesAmPm(scheduleList.getScheduleEndTime());
+                spinnerStopList[names.length + 1] = scheduleList.getEndPointLabel() + " " + DateUtils.getFormattedTimeForActivitiesAmPm(scheduleList.getScheduleEndTime());
             else
-                spinnerStopList[names.length] = scheduleList.getEndPointAddress() + " " + DateUtils.getFormattedTimeForActivitiesAmPm(scheduleList.getScheduleEndTime());
+                spinnerStopList[names.length + 1] = scheduleList.getEndPointAddress() + " " + DateUtils.getFormattedTimeForActivitiesAmPm(scheduleList.getScheduleEndTime());
 
         } else {
             if (scheduleList.getStartPointLabel() != null && !scheduleList.getStartPointLabel().equals(""))
@@ -1220,8 +1220,8 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
                 } else {
                     stopSelected = true;
                     // Spinner positions are shifted by one because of the prompt at index 0, so
-                    // position p maps to stopId[p - 1].
-                    stopIDSelected = stopId[position - 1];
+                    // position p maps to stopId[p - 1]; the end point after the stops is stop "0".
+                    stopIDSelected = position <= stopId.length ? stopId[position - 1] : "0";
                 }
 
             }
