@@ -183,7 +183,7 @@ public class TransportationTest {
     }
 
     @Test
-    public void theStopPickedOnEachTripIsTheStopStored() {
+    public void theStopPickedOnEachTripIsTheStopStoredAndAMedicalSeatTakesNone() {
         // CH-1 stops at Union Station before the church; the church, its end, is stored as no stop.
         book("CH-1");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -204,6 +204,16 @@ public class TransportationTest {
         sheet.findViewById(R.id.btn_sign_up).performClick();
         assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 3).size() == 2));
         assertEquals("32", Store.str(server.store.where("shuttleBookings", "scheduleId", 3).get(1), "bookStopId"));
+        idle();
+
+        // The medical sheet has no stop to pick: Robert's seat keeps none, not GEN-1's.
+        book("MED-1");
+        sheet = ShadowDialog.getLatestDialog();
+        views(sheet.findViewById(R.id.rv_member_list), R.id.cb_member_selection, CheckBox.class).get(1).setChecked(true);
+        sheet.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 1).size() == 3));
+        assertEquals("102", Store.str(server.store.where("shuttleBookings", "scheduleId", 1).get(2), "profileId"));
+        assertEquals("0", Store.str(server.store.where("shuttleBookings", "scheduleId", 1).get(2), "bookStopId"));
     }
 
     @Test

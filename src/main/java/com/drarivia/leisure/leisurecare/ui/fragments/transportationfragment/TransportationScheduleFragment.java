@@ -898,8 +898,8 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
             jsonObject.addProperty("listOfWheelChair", "");
             jsonObject.addProperty("ShuttleDescription", scheduleList.getShuttleDescription());
 
-            // Sends whatever stop the last spinner selection stored. This starts as "0" and is not
-            // changed by the medical-trip dialog, which has no stop spinner.
+            // Sends the stop the sheet's spinner stored; the medical-trip sheet, which has no stop
+            // spinner, sets "0".
             jsonObject.addProperty("BookStopId", stopIDSelected);
 
             // Only selected members add to the comma-joined lists. For example, selected
@@ -1033,6 +1033,7 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
 
     private void showDialogMedicalTrip(Transportation.ScheduleList scheduleList) {
         resetMemberList();
+        stopIDSelected = "0";
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
         bottomSheetDialog.setContentView(R.layout.dialog_medical_trip);
         RecyclerView rvMember = bottomSheetDialog.findViewById(R.id.rv_member_list);
