@@ -248,12 +248,10 @@ public class TransportationTest {
         // The van is free and priced by the hour; booked, it shows in my bookings, then cancelled.
         choose(vehicles, 2);
         assertTrue(Host.idleUntil(() -> text(R.id.tv_fare).startsWith("Charges will be $30.0 per hours, Total fare:- $")));
-        home.findViewById(R.id.btn_book).performClick();
-        assertEquals("Please select at least one member", ShadowToast.getTextOfLatestToast());
+        // Margaret is shown ticked and books as she is.
         CheckBox me = views(home.findViewById(R.id.rv_member_list), R.id.cb_member_selection, CheckBox.class).get(0);
         assertEquals("Margaret", me.getText().toString());
-        me.setChecked(false);
-        me.setChecked(true);
+        assertTrue(me.isChecked());
         home.findViewById(R.id.btn_book).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Wheelchair Van", ((TextView) sheet.findViewById(R.id.tv_vehicle_name)).getText().toString());

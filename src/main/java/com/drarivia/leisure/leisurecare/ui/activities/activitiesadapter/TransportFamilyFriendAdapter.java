@@ -55,10 +55,12 @@ public class TransportFamilyFriendAdapter extends LCBaseAdapter {
             holder.cb_member_selection.setText(profileDetails.getProfile().getFirstName());
 
             // The stored PROFILE_ID must parse as an int. A missing or non-numeric value throws
-            // NumberFormatException while binding. A match only sets checked; a non-match never
-            // unchecks, so a recycled holder can stay checked.
-            if(Integer.parseInt(new SharesPrefData(context).getString(SharesPrefData.Key.PROFILE_ID))==profileDetails.getSubProfileId())
+            // NumberFormatException while binding. A match is checked and marked selected; a
+            // non-match never unchecks, so a recycled holder can stay checked.
+            if(Integer.parseInt(new SharesPrefData(context).getString(SharesPrefData.Key.PROFILE_ID))==profileDetails.getSubProfileId()) {
                 holder.cb_member_selection.setChecked(true);
+                profileDetails.setSelected(true);
+            }
 
             if(profileDetails.getProfile().getMobileNumber()!=null)holder.tv_name.setText(profileDetails.getProfile().getMobileNumber());
 
