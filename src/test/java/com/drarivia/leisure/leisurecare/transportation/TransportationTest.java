@@ -248,17 +248,20 @@ public class TransportationTest {
         // The van is free and priced by the hour; booked, it shows in my bookings, then cancelled.
         choose(vehicles, 2);
         assertTrue(Host.idleUntil(() -> text(R.id.tv_fare).startsWith("Charges will be $30.0 per hours, Total fare:- $")));
-        // Margaret is shown ticked and books as she is.
+        // Margaret is shown ticked and books as she is; the sheet and the booking keep the distance shown.
         CheckBox me = views(home.findViewById(R.id.rv_member_list), R.id.cb_member_selection, CheckBox.class).get(0);
         assertEquals("Margaret", me.getText().toString());
         assertTrue(me.isChecked());
+        String miles = text(R.id.tv_distance).replaceAll("Distance:- (.*), Duration:- .*", "$1");
         home.findViewById(R.id.btn_book).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Wheelchair Van", ((TextView) sheet.findViewById(R.id.tv_vehicle_name)).getText().toString());
+        assertEquals(miles, ((TextView) sheet.findViewById(R.id.tv_distance)).getText().toString());
         sheet.findViewById(R.id.btn_yes).performClick();
         assertTrue(Host.idleUntil(() -> server.store.table("townCarBookings").size() == 3));
         JsonObject booking = server.store.table("townCarBookings").get(2);
         assertEquals("101", Store.str(booking, "listOfMember"));
+        assertEquals(miles, Store.str(booking, "totalDistance"));
         assertEquals("13:59", Store.str(booking, "pickUpTime"));
         assertEquals(day.atStartOfDay().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), Store.str(booking, "date"));
         RecyclerView list = home.findViewById(R.id.rc_booking_list);

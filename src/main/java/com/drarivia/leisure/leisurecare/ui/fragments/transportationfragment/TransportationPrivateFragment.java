@@ -503,7 +503,6 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
                 // Any vehicle selection clears the fare, so booking stays blocked until the
                 // availability response computes a new one.
                 totalFare = 0;
-                calculatedDistance = 0;
                 calculatedTime = 0;
                 // Because of the placeholder, a size of 2 means there is exactly one real vehicle,
                 // and it is selected automatically. setSelection can fire onItemSelected again,
