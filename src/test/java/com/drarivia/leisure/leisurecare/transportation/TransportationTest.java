@@ -183,6 +183,40 @@ public class TransportationTest {
     }
 
     @Test
+    public void theStopPickedOnEachTripIsTheStopStoredAndAMedicalSeatTakesNone() {
+        // CH-1 stops at Union Station before the church; the church, its end, is stored as no stop.
+        book("CH-1");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AdapterView<?> stops = sheet.findViewById(R.id.sp_stop);
+        assertEquals(List.of("Select your stop", "Union Station 9:45 AM", "Church 10:00 AM"), entries(stops));
+        choose(stops, entries(stops).indexOf("Church 10:00 AM"));
+        sheet.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 2).size() == 1));
+        assertEquals("0", Store.str(server.store.where("shuttleBookings", "scheduleId", 2).get(0), "bookStopId"));
+        idle();
+
+        // GEN-1: two stops before the mall; the church stop is stop 32.
+        book("GEN-1");
+        sheet = ShadowDialog.getLatestDialog();
+        stops = sheet.findViewById(R.id.sp_stop);
+        assertEquals(List.of("Select your stop", "Union Station 10:15 AM", "Church 10:25 AM", "White Oaks Mall 10:40 AM"), entries(stops));
+        choose(stops, entries(stops).indexOf("Church 10:25 AM"));
+        sheet.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 3).size() == 2));
+        assertEquals("32", Store.str(server.store.where("shuttleBookings", "scheduleId", 3).get(1), "bookStopId"));
+        idle();
+
+        // The medical sheet has no stop to pick: Robert's seat keeps none, not GEN-1's.
+        book("MED-1");
+        sheet = ShadowDialog.getLatestDialog();
+        views(sheet.findViewById(R.id.rv_member_list), R.id.cb_member_selection, CheckBox.class).get(1).setChecked(true);
+        sheet.findViewById(R.id.btn_sign_up).performClick();
+        assertTrue(Host.idleUntil(() -> server.store.where("shuttleBookings", "scheduleId", 1).size() == 3));
+        assertEquals("102", Store.str(server.store.where("shuttleBookings", "scheduleId", 1).get(2), "profileId"));
+        assertEquals("0", Store.str(server.store.where("shuttleBookings", "scheduleId", 1).get(2), "bookStopId"));
+    }
+
+    @Test
     public void aTownCarIsFoundPricedBookedListedAndCancelledAndATakenSlotIsRefused() {
         home.findViewById(R.id.tv_private).performClick();
         Host.idleUntil(() -> home.findViewById(R.id.btn_search_vehicle) != null);
@@ -214,19 +248,20 @@ public class TransportationTest {
         // The van is free and priced by the hour; booked, it shows in my bookings, then cancelled.
         choose(vehicles, 2);
         assertTrue(Host.idleUntil(() -> text(R.id.tv_fare).startsWith("Charges will be $30.0 per hours, Total fare:- $")));
-        home.findViewById(R.id.btn_book).performClick();
-        assertEquals("Please select at least one member", ShadowToast.getTextOfLatestToast());
+        // Margaret is shown ticked and books as she is; the sheet and the booking keep the distance shown.
         CheckBox me = views(home.findViewById(R.id.rv_member_list), R.id.cb_member_selection, CheckBox.class).get(0);
         assertEquals("Margaret", me.getText().toString());
-        me.setChecked(false);
-        me.setChecked(true);
+        assertTrue(me.isChecked());
+        String miles = text(R.id.tv_distance).replaceAll("Distance:- (.*), Duration:- .*", "$1");
         home.findViewById(R.id.btn_book).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Wheelchair Van", ((TextView) sheet.findViewById(R.id.tv_vehicle_name)).getText().toString());
+        assertEquals(miles, ((TextView) sheet.findViewById(R.id.tv_distance)).getText().toString());
         sheet.findViewById(R.id.btn_yes).performClick();
         assertTrue(Host.idleUntil(() -> server.store.table("townCarBookings").size() == 3));
         JsonObject booking = server.store.table("townCarBookings").get(2);
         assertEquals("101", Store.str(booking, "listOfMember"));
+        assertEquals(miles, Store.str(booking, "totalDistance"));
         assertEquals("13:59", Store.str(booking, "pickUpTime"));
         assertEquals(day.atStartOfDay().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), Store.str(booking, "date"));
         RecyclerView list = home.findViewById(R.id.rc_booking_list);
@@ -310,6 +345,15 @@ public class TransportationTest {
     private static void choose(AdapterView<?> spinner, int position) {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    /** A spinner's entries as its rows show them. */
+    private static List<String> entries(AdapterView<?> spinner) {
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            entries.add(String.valueOf(spinner.getItemAtPosition(i)));
+        }
+        return entries;
     }
 
     private void pickDate(LocalDate day) {
