@@ -265,6 +265,7 @@ public class ActivitiesFragmentTest {
         assertEquals("Please Select Dates", ShadowToast.getTextOfLatestToast());
 
         sheet.findViewById(R.id.tv_dates).performClick();
+        Host.idleUntil(() -> true);
         Dialog calendar = ShadowDialog.getLatestDialog();
         ((CalendarView) calendar.findViewById(R.id.calendarView)).setSelectedDates(Arrays.asList(calendarDay(5), calendarDay(6)));
         tapIn(calendar, "Done");
