@@ -222,13 +222,20 @@ public class ActivitiesFragmentTest {
     }
 
     @Test
-    public void sendsAnRsvpAndTheSentRsvpOnlyShowsTheActivity() {
-        tapOnCard("Garden Party", R.id.btn_sign_up);
+    public void sendsAnRsvpForTheTickedMembersOnlyAndTheSentRsvpOnlyShowsTheActivity() {
+        tapOnCard("Bridge Afternoon", R.id.btn_sign_up);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        tapIn(sheet, "Margaret");
+        tapIn(sheet, "Robert");
+        tapIn(sheet, "Sign Up");
+        assertTrue(Host.idleUntil(() -> shows(home, "6 Spots Left")));
+
+        tapOnCard("Garden Party", R.id.btn_sign_up);
+        sheet = ShadowDialog.getLatestDialog();
         tapIn(sheet, "Margaret");
         tapIn(sheet, "Sign Up");
         assertTrue(Host.idleUntil(() -> shows(home, "Sent RSVP")));
-        assertEquals(1, subscriptions(5, 3));
+        assertEquals("Margaret's alone, not Robert's from the sign-up before", 1, subscriptions(5, 3));
         assertTrue(Store.bool(server.store.find("activitySubscriptions", "activityID", 5), "rsvp"));
 
         tapOnCard("Garden Party", R.id.btn_sign_up);

@@ -654,6 +654,9 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
     }
 
     public void setMemberListAdapter(RecyclerView rv) {
+        for (ProfileSummary.LstFamilyFriend member : lstFamilyFriends) {
+            member.setSelected(false);
+        }
         MemberListAdapter categoryAdapter = new MemberListAdapter(lstFamilyFriends, getActivity(), this, this);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setItemAnimator(new DefaultItemAnimator());
@@ -789,8 +792,8 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
         signUp.setOnClickListener(view -> {
             jsonArray = new JsonArray();
             // Only entries whose selected flag was set through onFilterItemClick are sent. The
-            // flags persist in lstFamilyFriends until the profile-detail data arrives again and
-            // the list is rebuilt.
+            // flags are cleared when a sheet builds its member list, which shows every box
+            // unticked.
             for (int i = 0; i < lstFamilyFriends.size(); i++) {
                 if (lstFamilyFriends.get(i).isSelected()) {
                     JsonObject jsonObject = new JsonObject();
