@@ -183,6 +183,13 @@ public class ActivitiesFragmentTest {
         click("My Interests");
         click("Reset All");
         assertTrue(Host.idleUntil(() -> shows(home, "Morning Yoga") && shows(home, "Bingo Night")));
+
+        tapOnCard("Bridge Afternoon", R.id.btn_sign_up);
+        Dialog signUp = ShadowDialog.getLatestDialog();
+        tapIn(signUp, "Margaret");
+        tapIn(signUp, "Sign Up");
+        assertTrue("the list after a sign-up stays unfiltered", Host.idleUntil(() -> shows(home, "7 Spots Left")));
+        assertTrue(shows(home, "Morning Yoga") && shows(home, "Bingo Night"));
     }
 
     @Test

@@ -447,8 +447,14 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
                     mBinding.rcMyActivities.setVisibility(View.VISIBLE);
 
                 }
-                // Reset sends "All"/"0" directly and leaves the isSelected flags in the sub-lists
-                // as they are. A later getActivitiesNetworkCall will apply those selections again.
+                // Reset sends "All"/"0" and clears the ticks in the sub-lists that a later
+                // getActivitiesNetworkCall reads, so that call stays unfiltered too.
+                for (int i = 0; filterAllSubList != null && i < filterAllSubList.size(); i++) {
+                    filterAllSubList.get(i).setSelected(false);
+                }
+                for (int i = 0; filterMySubList != null && i < filterMySubList.size(); i++) {
+                    filterMySubList.get(i).setSelected(false);
+                }
                 getActivitiesNetworkCall1();
                 mBinding.llFilterSubCat.setVisibility(View.GONE);
                 break;
