@@ -310,9 +310,18 @@ public class ProfileTest {
         assertEquals("Emma", RetrofitClient.getInstance(RuntimeEnvironment.getApplication()).getRetrofitClient()
                 .getProfileDetail(104).blockingGet().getData().getProfile().getFirstName());
 
+        // Editing Emma's own profile keeps the way back to whoever signed in.
         Activity emma = Host.start(ProfileActivity.class);
         assertTrue(Host.idleUntil(() -> shows(emma, "Emma Hill")));
-        switchTo(emma, "Margaret Hill");
+        emma.findViewById(R.id.iv_edit_profile).performClick();
+        Activity edit = Host.start(Host.nextStarted());
+        ((TextView) edit.findViewById(R.id.tv_skype_id)).setText("emma.hill");
+        edit.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Host.idleUntil(edit::isFinishing));
+        assertEquals("emma.hill", Store.str(profile(104), "skypeId"));
+        Activity edited = Host.start(ProfileActivity.class);
+        assertTrue(Host.idleUntil(() -> shows(edited, "Emma Hill")));
+        switchTo(edited, "Margaret Hill");
         assertEquals("101", prefs.getString(SharesPrefData.Key.PROFILE_ID));
         assertEquals("Margaret", prefs.getString(SharesPrefData.Key.FIRST_NAME));
     }

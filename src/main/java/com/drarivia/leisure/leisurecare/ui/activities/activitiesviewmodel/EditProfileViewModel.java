@@ -124,7 +124,6 @@ public class EditProfileViewModel extends ViewModel {
             sharesPrefData.put(SharesPrefData.Key.PASSENGER_CONTACT_NUMBER, data.getPhone());
             sharesPrefData.put(SharesPrefData.Key.USER_TYPE_ID,data.getUserTypeId());
             sharesPrefData.put(SharesPrefData.Key.PHOTO_URL,data.getPhotoPath());
-            sharesPrefData.put(SharesPrefData.Key.PROFILE_ID_FIRST_LOGIN,data.getProfileId());
             sharesPrefData.put(SharesPrefData.Key.DATE_OF_BIRTH,data.getBirthDate());
             sharesPrefData.put(SharesPrefData.Key.MOBILE_NUMBER,data.getMobileNumber());
             sharesPrefData.put(SharesPrefData.Key.PHONE_NUMBER,data.getPhone());
