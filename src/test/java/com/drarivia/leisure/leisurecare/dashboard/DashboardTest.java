@@ -94,6 +94,18 @@ public class DashboardTest {
     }
 
     @Test
+    public void theAnnouncementBadgeCountsAnnouncementsPublishedSinceTheFeedWasSeen() {
+        Dash.signIn("margaret.hill@maplegrove.example", "Maple#2024");
+        JsonObject published = server.store.find("announcements", "id", 5).deepCopy();
+        published.addProperty("id", server.store.nextId("announcements", "id"));
+        published.addProperty("guid", "a5-concert");
+        server.store.insert("announcements", published);
+
+        DashboardActivity again = Host.start(DashboardActivity.class);
+        assertTrue(Host.idleUntil(() -> "1".equals(Dash.text(again, R.id.tv_announcement_count))));
+    }
+
+    @Test
     public void aNewerStoreVersionForcesTheUpdateDialog() {
         server.store.table("appVersions").get(0).addProperty("version", "1.1");
         Dash.signIn("margaret.hill@maplegrove.example", "Maple#2024");

@@ -374,6 +374,7 @@ public class DashboardActivity extends BaseNewActivity<ActivityDashboardBinding,
                 dialog.cancel();
         }
         networkCallNotification();
+        networkCallAnnouncementNew();
         setImage();
         setImage1();
     }
