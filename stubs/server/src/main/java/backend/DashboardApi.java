@@ -123,7 +123,8 @@ final class DashboardApi {
         server.route("GET", "api/Profile/GetMailIsInNotification", request -> {
             JsonObject profile = store.find("profiles", "profileId", request.intParam("ProfileId"));
             if (profile == null) {
-                return BackendServer.envelope(404, "User not found.", null);
+                // The dashboard's view model signs out on code 401.
+                return BackendServer.envelope(401, "User not found.", null);
             }
             JsonObject data = profile.deepCopy();
             data.remove("password");

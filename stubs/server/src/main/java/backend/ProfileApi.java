@@ -105,8 +105,15 @@ final class ProfileApi {
             return BackendServer.envelope(200, "Success", true);
         });
         server.route("POST", "api/profile/CreateFamilyFriend", request -> familyFriend(store, request));
-        server.route("POST", "api/profile/DeleteFamilyFriendIdBy", request ->
-                delete(store, "familyFriends", "familyFriendId", Store.num(request.jsonObject(), "FamilyFriendId")));
+        // A member's own family account (user type 11) goes with the relation, so it no longer signs in.
+        server.route("POST", "api/profile/DeleteFamilyFriendIdBy", request -> {
+            JsonObject relation = store.find("familyFriends", "familyFriendId", Store.num(request.jsonObject(), "FamilyFriendId"));
+            JsonObject member = relation == null ? null : store.find("profiles", "profileId", Store.num(relation, "subProfileId"));
+            if (member != null && Store.num(member, "userTypeId") == 11) {
+                store.table("profiles").remove(member);
+            }
+            return delete(store, "familyFriends", "familyFriendId", Store.num(request.jsonObject(), "FamilyFriendId"));
+        });
         server.route("POST", "api/profile/UpdateVehicle", request -> save(store, request.jsonObject(), "vehicles", "vehicleId",
                 "profileVehicleTypes", "vehicleTypeId", "vehicleType", "make", "model", "licencePlate", "vehicleColor", "parkingSpaceNo"));
         server.route("POST", "api/profile/UpdatePet", request -> save(store, request.jsonObject(), "pets", "petId",

@@ -16,12 +16,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drarivia.leisure.leisurecare.Host;
 import com.drarivia.leisure.leisurecare.R;
+import com.drarivia.leisure.leisurecare.localdata.SharesPrefData;
 import com.drarivia.leisure.leisurecare.localdata.SharesPrefLogin;
 import com.drarivia.leisure.leisurecare.ui.activities.AllProfileActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.CommunityActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.DashboardActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.GuestServiceActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.HomeActivity;
+import com.drarivia.leisure.leisurecare.ui.activities.LoginEmailActivity;
 import com.drarivia.leisure.leisurecare.ui.activities.ProfileActivity;
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.CommunityRoomFragment;
 import com.drarivia.leisure.leisurecare.ui.fragments.otherfragments.GuestSuiteFragment;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +106,19 @@ public class DashboardTest {
 
         DashboardActivity again = Host.start(DashboardActivity.class);
         assertTrue(Host.idleUntil(() -> "1".equals(Dash.text(again, R.id.tv_announcement_count))));
+    }
+
+    @Test
+    public void aUserRemovedOnTheServerIsSignedOutFromTheDashboard() {
+        Dash.signIn("margaret.hill@maplegrove.example", "Maple#2024");
+        server.store.table("profiles").remove(server.store.find("profiles", "profileId", 101));
+        DashboardActivity again = Host.start(DashboardActivity.class);
+        assertTrue(Host.idleUntil(() -> !new SharesPrefData(again).getBoolean(SharesPrefData.Key.IS_LOGGED_IN)));
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        assertEquals(LoginEmailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

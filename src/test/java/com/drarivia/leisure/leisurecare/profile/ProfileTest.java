@@ -264,6 +264,10 @@ public class ProfileTest {
         row(family, 2).findViewById(R.id.iv_delete).performClick();
         assertTrue(Host.idleUntil(() -> count(family) == 2));
         assertNull(server.store.find("familyFriends", "subProfileId", Store.num(leo, "profileId")));
+        // Their own sign-in goes with them.
+        Activity login = Host.signIn("leo.hill@family.example", Store.str(leo, "password"));
+        assertTrue(login instanceof LoginEmailActivity);
+        assertEquals("User not found.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
