@@ -183,6 +183,13 @@ public class ActivitiesFragmentTest {
         click("My Interests");
         click("Reset All");
         assertTrue(Host.idleUntil(() -> shows(home, "Morning Yoga") && shows(home, "Bingo Night")));
+
+        tapOnCard("Bridge Afternoon", R.id.btn_sign_up);
+        Dialog signUp = ShadowDialog.getLatestDialog();
+        tapIn(signUp, "Margaret");
+        tapIn(signUp, "Sign Up");
+        assertTrue("the list after a sign-up stays unfiltered", Host.idleUntil(() -> shows(home, "7 Spots Left")));
+        assertTrue(shows(home, "Morning Yoga") && shows(home, "Bingo Night"));
     }
 
     @Test
@@ -222,13 +229,20 @@ public class ActivitiesFragmentTest {
     }
 
     @Test
-    public void sendsAnRsvpAndTheSentRsvpOnlyShowsTheActivity() {
-        tapOnCard("Garden Party", R.id.btn_sign_up);
+    public void sendsAnRsvpForTheTickedMembersOnlyAndTheSentRsvpOnlyShowsTheActivity() {
+        tapOnCard("Bridge Afternoon", R.id.btn_sign_up);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        tapIn(sheet, "Margaret");
+        tapIn(sheet, "Robert");
+        tapIn(sheet, "Sign Up");
+        assertTrue(Host.idleUntil(() -> shows(home, "6 Spots Left")));
+
+        tapOnCard("Garden Party", R.id.btn_sign_up);
+        sheet = ShadowDialog.getLatestDialog();
         tapIn(sheet, "Margaret");
         tapIn(sheet, "Sign Up");
         assertTrue(Host.idleUntil(() -> shows(home, "Sent RSVP")));
-        assertEquals(1, subscriptions(5, 3));
+        assertEquals("Margaret's alone, not Robert's from the sign-up before", 1, subscriptions(5, 3));
         assertTrue(Store.bool(server.store.find("activitySubscriptions", "activityID", 5), "rsvp"));
 
         tapOnCard("Garden Party", R.id.btn_sign_up);
@@ -265,6 +279,7 @@ public class ActivitiesFragmentTest {
         assertEquals("Please Select Dates", ShadowToast.getTextOfLatestToast());
 
         sheet.findViewById(R.id.tv_dates).performClick();
+        Host.idleUntil(() -> true);
         Dialog calendar = ShadowDialog.getLatestDialog();
         ((CalendarView) calendar.findViewById(R.id.calendarView)).setSelectedDates(Arrays.asList(calendarDay(5), calendarDay(6)));
         tapIn(calendar, "Done");

@@ -264,6 +264,10 @@ public class ProfileTest {
         row(family, 2).findViewById(R.id.iv_delete).performClick();
         assertTrue(Host.idleUntil(() -> count(family) == 2));
         assertNull(server.store.find("familyFriends", "subProfileId", Store.num(leo, "profileId")));
+        // Their own sign-in goes with them.
+        Activity login = Host.signIn("leo.hill@family.example", Store.str(leo, "password"));
+        assertTrue(login instanceof LoginEmailActivity);
+        assertEquals("User not found.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -310,9 +314,18 @@ public class ProfileTest {
         assertEquals("Emma", RetrofitClient.getInstance(RuntimeEnvironment.getApplication()).getRetrofitClient()
                 .getProfileDetail(104).blockingGet().getData().getProfile().getFirstName());
 
+        // Editing Emma's own profile keeps the way back to whoever signed in.
         Activity emma = Host.start(ProfileActivity.class);
         assertTrue(Host.idleUntil(() -> shows(emma, "Emma Hill")));
-        switchTo(emma, "Margaret Hill");
+        emma.findViewById(R.id.iv_edit_profile).performClick();
+        Activity edit = Host.start(Host.nextStarted());
+        ((TextView) edit.findViewById(R.id.tv_skype_id)).setText("emma.hill");
+        edit.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Host.idleUntil(edit::isFinishing));
+        assertEquals("emma.hill", Store.str(profile(104), "skypeId"));
+        Activity edited = Host.start(ProfileActivity.class);
+        assertTrue(Host.idleUntil(() -> shows(edited, "Emma Hill")));
+        switchTo(edited, "Margaret Hill");
         assertEquals("101", prefs.getString(SharesPrefData.Key.PROFILE_ID));
         assertEquals("Margaret", prefs.getString(SharesPrefData.Key.FIRST_NAME));
     }

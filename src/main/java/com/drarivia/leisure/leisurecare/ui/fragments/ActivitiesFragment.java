@@ -447,8 +447,14 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
                     mBinding.rcMyActivities.setVisibility(View.VISIBLE);
 
                 }
-                // Reset sends "All"/"0" directly and leaves the isSelected flags in the sub-lists
-                // as they are. A later getActivitiesNetworkCall will apply those selections again.
+                // Reset sends "All"/"0" and clears the ticks in the sub-lists that a later
+                // getActivitiesNetworkCall reads, so that call stays unfiltered too.
+                for (int i = 0; filterAllSubList != null && i < filterAllSubList.size(); i++) {
+                    filterAllSubList.get(i).setSelected(false);
+                }
+                for (int i = 0; filterMySubList != null && i < filterMySubList.size(); i++) {
+                    filterMySubList.get(i).setSelected(false);
+                }
                 getActivitiesNetworkCall1();
                 mBinding.llFilterSubCat.setVisibility(View.GONE);
                 break;
@@ -654,6 +660,9 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
     }
 
     public void setMemberListAdapter(RecyclerView rv) {
+        for (ProfileSummary.LstFamilyFriend member : lstFamilyFriends) {
+            member.setSelected(false);
+        }
         MemberListAdapter categoryAdapter = new MemberListAdapter(lstFamilyFriends, getActivity(), this, this);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setItemAnimator(new DefaultItemAnimator());
@@ -789,8 +798,8 @@ public class ActivitiesFragment extends BaseNewFragment<FragmentActivitiesBindin
         signUp.setOnClickListener(view -> {
             jsonArray = new JsonArray();
             // Only entries whose selected flag was set through onFilterItemClick are sent. The
-            // flags persist in lstFamilyFriends until the profile-detail data arrives again and
-            // the list is rebuilt.
+            // flags are cleared when a sheet builds its member list, which shows every box
+            // unticked.
             for (int i = 0; i < lstFamilyFriends.size(); i++) {
                 if (lstFamilyFriends.get(i).isSelected()) {
                     JsonObject jsonObject = new JsonObject();
