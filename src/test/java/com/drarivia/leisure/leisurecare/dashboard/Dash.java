@@ -24,7 +24,7 @@ final class Dash {
             ViewPager banner = dashboard.findViewById(R.id.viewpager);
             RecyclerView feed = dashboard.findViewById(R.id.exoPlayerRecyclerView);
             return banner.getAdapter() != null && feed.getAdapter() != null && feed.getChildCount() > 0
-                    && !"0".equals(text(dashboard, R.id.tv_notification_count));
+                    && !text(dashboard, R.id.tv_notification_count).isEmpty();
         }));
         return dashboard;
     }

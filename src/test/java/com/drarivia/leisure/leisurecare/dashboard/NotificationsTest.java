@@ -80,6 +80,7 @@ public class NotificationsTest {
         assertFalse(details.isShowing());
 
         // Back on the dashboard the badge counts only what is still unread.
+        assertTrue(Host.idleUntil(() -> server.store.where("notifications", "isRead", true).size() == 3));
         notifications.findViewById(R.id.iv_back).performClick();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
         assertTrue(Host.idleUntil(() -> "0".equals(Dash.text(dashboard, R.id.tv_notification_count))));
