@@ -146,7 +146,7 @@ final class ActivitiesApi {
                 }
                 continue;
             }
-            JsonObject subscription = subscription(store, activityId, profileId);
+            JsonObject subscription = store.find("activitySubscriptions", "activityID", activityId, profileId);
             if (subscription != null) {
                 JsonObject row = shown(store, activity);
                 row.addProperty("activitySubscriptionID", Store.num(subscription, "activitySubscriptionID"));
@@ -210,7 +210,7 @@ final class ActivitiesApi {
             if (profile == null) {
                 return BackendServer.envelope(404, "User not found.", false);
             }
-            if (subscription(store, Store.num(activity, "activityID"), Store.num(member, "ProfileId")) != null) {
+            if (store.find("activitySubscriptions", "activityID", Store.num(activity, "activityID"), Store.num(member, "ProfileId")) != null) {
                 return BackendServer.envelope(400, Store.str(profile, "firstName") + " is already signed up.", false);
             }
         }
@@ -287,15 +287,6 @@ final class ActivitiesApi {
             count += Store.num(subscription, "subscriptionStatus") == status ? 1 : 0;
         }
         return count;
-    }
-
-    private static JsonObject subscription(Store store, int activityId, int profileId) {
-        for (JsonObject subscription : store.where("activitySubscriptions", "activityID", activityId)) {
-            if (Store.num(subscription, "profileId") == profileId) {
-                return subscription;
-            }
-        }
-        return null;
     }
 
     private static JsonObject privateActivity(Store store, int activityId, int profileId) {

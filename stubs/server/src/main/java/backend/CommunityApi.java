@@ -77,7 +77,7 @@ final class CommunityApi {
             if (store.find("communalPosts", "id", postId) == null) {
                 return BackendServer.envelope(404, "Post not found.", false);
             }
-            JsonObject subscription = subscription(store, postId, profileId);
+            JsonObject subscription = store.find("volunteerSubscriptions", "communalMasterId", postId, profileId);
             if (subscription != null) {
                 store.table("volunteerSubscriptions").remove(subscription);
                 return BackendServer.envelope(200, "You are no longer volunteering.", false);
@@ -139,15 +139,6 @@ final class CommunityApi {
                 .collect(Collectors.toList());
     }
 
-    private static JsonObject subscription(Store store, int postId, int profileId) {
-        for (JsonObject row : store.where("volunteerSubscriptions", "communalMasterId", postId)) {
-            if (Store.num(row, "profileId") == profileId) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     /** A post as the list shows it, with whether the profile volunteers for it. */
     private static JsonObject summary(Store store, JsonObject post, int profileId) {
         JsonObject poster = store.find("profiles", "profileId", Store.num(post, "profileId"));
@@ -160,7 +151,7 @@ final class CommunityApi {
         item.addProperty("postCommunityName", community == null ? "" : Store.str(community, "communityName"));
         item.addProperty("creationDate", LocalDateTime.parse(Store.str(post, "createdAt"), STORED).format(DAY));
         item.addProperty("fileUrl", Store.str(post, "fileUrl"));
-        item.addProperty("subscribeStatus", subscription(store, Store.num(post, "id"), profileId) != null);
+        item.addProperty("subscribeStatus", store.find("volunteerSubscriptions", "communalMasterId", Store.num(post, "id"), profileId) != null);
         return item;
     }
 }

@@ -307,12 +307,7 @@ final class DashboardApi {
         if (store.find("announcements", "id", announcementId) == null) {
             return BackendServer.envelope(404, "Announcement not found.", false);
         }
-        JsonObject mine = null;
-        for (JsonObject like : store.where("likes", "announcementId", announcementId)) {
-            if (Store.num(like, "profileId") == profileId) {
-                mine = like;
-            }
-        }
+        JsonObject mine = store.find("likes", "announcementId", announcementId, profileId);
         if (Store.bool(body, "Liked") && mine == null) {
             JsonObject like = new JsonObject();
             like.addProperty("likeId", store.nextId("likes", "likeId"));

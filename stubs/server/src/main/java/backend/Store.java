@@ -78,6 +78,16 @@ public final class Store {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
+    /** The profile's row among those whose field equals the value, or null. */
+    public JsonObject find(String table, String field, Object value, int profileId) {
+        for (JsonObject row : where(table, field, value)) {
+            if (num(row, "profileId") == profileId) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** One more than the largest id in that field. */
     public int nextId(String table, String field) {
         int max = 0;
