@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -239,12 +240,15 @@ public class ProfileTest {
         assertEquals("Select Association Type", submit(sheet));
         ((Spinner) sheet.findViewById(R.id.spinner_association_type)).setSelection(3);
         ((Spinner) sheet.findViewById(R.id.spinner_gender)).setSelection(1);
+        ((CheckBox) sheet.findViewById(R.id.cb_has_apt_access)).setChecked(true);
         assertEquals("Success", submit(sheet));
         assertTrue(Host.idleUntil(() -> count(family) == 3));
         JsonObject leo = server.store.find("profiles", "userId", "leo.hill@family.example");
         assertEquals("11", Store.str(leo, "userTypeId"));
         assertEquals("M", Store.str(leo, "gender"));
-        assertEquals("Son", Store.str(server.store.find("familyFriends", "subProfileId", Store.num(leo, "profileId")), "associationType"));
+        JsonObject leoRelation = server.store.find("familyFriends", "subProfileId", Store.num(leo, "profileId"));
+        assertEquals("Son", Store.str(leoRelation, "associationType"));
+        assertTrue(Store.bool(leoRelation, "isAppartmentAccess"));
 
         screen.findViewById(R.id.ll_family_friend).performClick();
         row(family, 2).findViewById(R.id.tv_credential).performClick();
@@ -257,9 +261,11 @@ public class ProfileTest {
         Dialog emma = dialog();
         assertEquals("Emma", ((TextView) emma.findViewById(R.id.tv_ff_first_name)).getText().toString());
         type(emma, R.id.tv_ff_mobile_number, "5550109999");
+        ((CheckBox) emma.findViewById(R.id.cb_has_apt_access)).setChecked(true);
         assertEquals("Success", submit(emma));
         assertEquals("5550109999", Store.str(profile(104), "mobileNumber"));
         assertEquals("Daughter", Store.str(server.store.find("familyFriends", "subProfileId", 104), "associationType"));
+        assertTrue(Store.bool(server.store.find("familyFriends", "subProfileId", 104), "isAppartmentAccess"));
 
         row(family, 2).findViewById(R.id.iv_delete).performClick();
         assertTrue(Host.idleUntil(() -> count(family) == 2));

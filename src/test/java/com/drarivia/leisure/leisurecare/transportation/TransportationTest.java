@@ -216,6 +216,26 @@ public class TransportationTest {
         assertEquals("0", Store.str(server.store.where("shuttleBookings", "scheduleId", 1).get(2), "bookStopId"));
     }
 
+    /** The text colours of the Private, Scheduled and Uber tabs. */
+    private List<Integer> tabColours() {
+        List<Integer> colours = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_private, R.id.tv_scheduled, R.id.tv_uber}) {
+            colours.add(((TextView) home.findViewById(id)).getCurrentTextColor());
+        }
+        return colours;
+    }
+
+    @Test
+    public void theChosenTabReadsApartFromTheOthers() {
+        int chosen = home.getColor(R.color.center_color);
+        int other = home.getColor(R.color.text_color_header);
+        assertEquals(List.of(other, chosen, other), tabColours());
+        home.findViewById(R.id.tv_private).performClick();
+        assertEquals(List.of(chosen, other, other), tabColours());
+        home.findViewById(R.id.tv_scheduled).performClick();
+        assertEquals(List.of(other, chosen, other), tabColours());
+    }
+
     @Test
     public void aTownCarIsFoundPricedBookedListedAndCancelledAndATakenSlotIsRefused() {
         home.findViewById(R.id.tv_private).performClick();

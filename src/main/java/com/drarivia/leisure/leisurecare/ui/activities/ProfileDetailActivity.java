@@ -716,7 +716,6 @@ public class ProfileDetailActivity extends BaseNewActivity<ActivityProfileDetail
                     jsonObject.addProperty("isExistingUser", false);
                     jsonObject.addProperty("isPowerOfAttorneyId", "");
                     jsonObject.addProperty("isPowerOfFinanceId", "");
-                    jsonObject.addProperty("isAppartmentAccess", "");
 
 
                     JsonObject p = new JsonObject();
@@ -780,7 +779,6 @@ public class ProfileDetailActivity extends BaseNewActivity<ActivityProfileDetail
                     jsonObject.addProperty("isExistingUser", false);
                     jsonObject.addProperty("isPowerOfAttorneyId", "");
                     jsonObject.addProperty("isPowerOfFinanceId", "");
-                    jsonObject.addProperty("isAppartmentAccess", "");
 
 
                     JsonObject p = new JsonObject();

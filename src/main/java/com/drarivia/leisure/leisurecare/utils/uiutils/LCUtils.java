@@ -51,8 +51,6 @@ public class LCUtils {
         if (textView != null) {
             textView.setBackground(AppCompatResources.getDrawable(context, R.drawable.bg_dinning));
             textView.setTextColor(ContextCompat.getColor(context, R.color.black));
-            // setTextAppearance may reset text colour if the style defines one. Because it runs
-            // after setTextColor, the style's colour would win.
             textView.setTextAppearance(context, R.style.font_bold);
         }
     }
