@@ -51,10 +51,10 @@ public class SharesPrefLogin {
     }
 
     /**
-     * defValue is ignored; a missing key always reads as false.
+     * A missing key reads as defValue.
      */
     public boolean getBoolean(Key key, boolean defValue) {
-        return mPref_.getBoolean(key.name(), false);
+        return mPref_.getBoolean(key.name(), defValue);
     }
 
     public boolean getBoolean(Key key) {
