@@ -163,6 +163,7 @@ public class GuestSuitAllRooms implements Parcelable {
             price = in.readDouble();
             aditionalfees = in.readDouble();
             facilities = in.readString();
+            distance = in.readString();
             creattedBy = in.readInt();
             createdAt = in.readString();
             bookStatus = in.readInt();
@@ -367,6 +368,7 @@ public class GuestSuitAllRooms implements Parcelable {
             dest.writeDouble(price);
             dest.writeDouble(aditionalfees);
             dest.writeString(facilities);
+            dest.writeString(distance);
             dest.writeInt(creattedBy);
             dest.writeString(createdAt);
             dest.writeInt(bookStatus);
