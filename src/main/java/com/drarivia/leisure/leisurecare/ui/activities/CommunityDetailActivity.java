@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,8 +68,8 @@ public class CommunityDetailActivity extends BaseNewActivity<ActivityCommunityDe
         networkCallDetails(communalId);
 
         // Fires for every detail fetch, including refetches after writes and taps on recent posts.
-        // Fields whose new value is null or empty keep the text from the previous post, because
-        // those branches never clear the view.
+        // Fields whose new value is null or empty are cleared, so no text from the previous post
+        // remains.
         mViewModel.communityDetailResponseMutableLiveData.observe(this, communityDetailResponse -> {
             hideLoadingDialog();
             // Stored here and read later by the click handlers. Until the first response arrives
@@ -80,8 +81,8 @@ public class CommunityDetailActivity extends BaseNewActivity<ActivityCommunityDe
                         !TextUtils.isEmpty(communityData.getCreationTime12Hr()) ? communityData.getCreationTime12Hr() : ""));
 
                 String fileUrl = communityData.getFileUrl();
-                // With no file URL the image view is left as it was. It shows no placeholder and
-                // may still hold the previous post's image.
+                // With no file URL the image view is reset to the placeholder, so it does not keep
+                // the previous post's image.
                 if (fileUrl!=null && !fileUrl.isEmpty()){
                     // Values starting with "https" are used as absolute URLs. Any other value is
                     // treated as a path relative to the live image base URL.
@@ -102,23 +103,34 @@ public class CommunityDetailActivity extends BaseNewActivity<ActivityCommunityDe
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .error(R.drawable.default_image).into(mBinding.detailImage);
                     }
+                } else {
+                    Glide.with(this).clear(mBinding.detailImage);
+                    mBinding.detailImage.setImageResource(R.drawable.default_image);
                 }
 
                 if (communityData.getPostedBy() != null && !communityData.getPostedBy().isEmpty()) {
                     mBinding.nameText.setText(communityData.getPostedBy());
+                } else {
+                    mBinding.nameText.setText("");
                 }
 
                 if (communityData.getPostCommunityName() != null && !communityData.getPostCommunityName().isEmpty()) {
                     mBinding.communityNameText.setText(communityData.getPostCommunityName());
+                } else {
+                    mBinding.communityNameText.setText("");
                 }
 
                 if (communityData.getTitle() != null && !communityData.getTitle().isEmpty()) {
                     mBinding.detailName.setText(communityData.getTitle());
+                } else {
+                    mBinding.detailName.setText("");
                 }
 
                 if (communityData.getDescription() != null && !communityData.getDescription().isEmpty()) {
                     String message = Html.fromHtml(communityData.getDescription(), Html.FROM_HTML_MODE_LEGACY).toString().trim();
                     mBinding.detailSubName.setText(message);
+                } else {
+                    mBinding.detailSubName.setText("");
                 }
 
                 // A null or empty list falls through to "0 comments". Exactly one comment uses the
@@ -151,9 +163,10 @@ public class CommunityDetailActivity extends BaseNewActivity<ActivityCommunityDe
 
         mBinding.detailVolunteer.setOnClickListener(view -> updateVolunteerSubscription());
 
-        // Passes the current list straight through, and the sheet calls size() on it with no null
-        // check. A post with no comment list therefore needs a non-null value here.
-        mBinding.commentsLayout.setOnClickListener(view -> showCommentsBottomSheet(communityData.getCommunalComment()));
+        // Passes the current list through, and the sheet calls size() on it with no null check.
+        // A post with no comment list therefore gets an empty list here.
+        mBinding.commentsLayout.setOnClickListener(view -> showCommentsBottomSheet(communityData.getCommunalComment() != null
+                ? communityData.getCommunalComment() : new ArrayList<CommunityDetailResponse.CommunalComment>()));
 
         // These three observers ignore the isSuccess value and always refetch. The refetch reruns
         // the detail observer, which refreshes the counts and the volunteer label.
