@@ -832,6 +832,15 @@ public class DashboardActivity extends BaseNewActivity<ActivityDashboardBinding,
         super.onNewIntent(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refresh);
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //show email
     private void showEmailDialog() {
         Dialog d = new Dialog(this);
