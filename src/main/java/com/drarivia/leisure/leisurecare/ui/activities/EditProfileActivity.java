@@ -132,9 +132,11 @@ public class EditProfileActivity extends BaseNewActivity<ActivityEditProfileBind
                     showToast("Enter Phone Number");
                     return;
                 }
-                // personalProfile must be non-null here, which holds only after the intent extra
-                // or the detail fetch has filled it; an early tap before the fetch returns would
-                // throw.
+                // personalProfile is filled by the intent extra or the detail fetch; until then
+                // there is nothing to submit.
+                if (personalProfile == null) {
+                    return;
+                }
                 personalProfile.setFirstName(mBinding.tvFirstName.getText().toString());
                 personalProfile.setLastName(mBinding.tvLastName.getText().toString());
                 personalProfile.setMiddleName(mBinding.tvMiddleName.getText().toString());
@@ -314,12 +316,12 @@ public class EditProfileActivity extends BaseNewActivity<ActivityEditProfileBind
     private ActivityResultLauncher<Intent> camaraResultLaunch = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
                 if (result.getResultCode() == RESULT_OK) {
-                    // listFiles returns null when the directory cannot be read, which would fail
-                    // the loop. If profile.jpg is not found, the directory itself gets passed to
-                    // compressImage.
+                    // listFiles returns null when the directory cannot be read, and the loop then
+                    // finds nothing. If profile.jpg is not found, the directory itself gets passed
+                    // to compressImage.
                     File direct = new File(Environment.getExternalStorageDirectory().toString());
                     File[] files = direct.listFiles();
-                    for (File file : files) {
+                    for (File file : files != null ? files : new File[0]) {
                         if (file.getName().equals("profile.jpg")) {
                             direct = file;
                             break;
@@ -370,14 +372,25 @@ public class EditProfileActivity extends BaseNewActivity<ActivityEditProfileBind
                     if (result.getData() != null) {
                         Uri selectedImage = result.getData().getData();
                         // Resolves the picked content URI to a file path through the DATA column.
-                        // A null cursor, or an empty result, fails before compression.
+                        // A null cursor, or an empty result, stops before compression.
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = getContentResolver().query(selectedImage,
                                 filePathColumn, null, null, null);
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        String picturePath = cursor.getString(columnIndex);
-                        cursor.close();
+                        String picturePath = null;
+                        if (cursor != null) {
+                            try {
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                if (cursor.moveToFirst() && columnIndex >= 0) {
+                                    picturePath = cursor.getString(columnIndex);
+                                }
+                            } finally {
+                                cursor.close();
+                            }
+                        }
+                        if (picturePath == null) {
+                            showToast("Something went wrong");
+                            return;
+                        }
                         try {
                             compressImage(new File(picturePath));
                         } catch (Exception ignored) {
@@ -390,12 +403,13 @@ public class EditProfileActivity extends BaseNewActivity<ActivityEditProfileBind
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first grant result is checked, so the picker can open with camera still denied;
-        // the click handler checks both again next time.
+        // The picker opens only when storage read and camera are both granted, as in the click
+        // handler.
         if (requestCode == 1) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 selectImage();
             } else {
                 showToast("Provide the permission to proceed");
@@ -406,8 +420,8 @@ public class EditProfileActivity extends BaseNewActivity<ActivityEditProfileBind
     private void createImageRequest(File path) {
         showLoadingDialog(this, true);
         // The file is sent as multipart part "file" and the stored profile id as plain text. A
-        // missing network is reported only after the loading dialog is shown, and that dialog is
-        // not hidden on this path.
+        // missing network is reported after the loading dialog is shown, and that dialog is then
+        // hidden.
         RequestBody requestFile = RequestBody.create(path, MediaType.parse("image/*"));
 
         // MultipartBody.Part is used to send also the actual file name
@@ -418,6 +432,7 @@ public class EditProfileActivity extends BaseNewActivity<ActivityEditProfileBind
         if (NetworkUtil.isNetworkConnected(getApplicationContext())) {
             mViewModel.uploadProfileImage(this, body, profileId);
         } else {
+            hideLoadingDialog();
             showToast(getString(R.string.no_internet_connection));
         }
     }
