@@ -117,7 +117,9 @@ public class ForgotPasswordActivity extends ParentBaseActivity<ActivityForgotPas
                             public void onError(Throwable e) {
                                 hideLoadingDialog();
                                 Log.d(TAG, "onSuccess: " + e.getMessage());
-
+                                String errorMessage = e.getMessage();
+                                showToast(errorMessage != null ? errorMessage
+                                        : getString(R.string.no_internet_connection));
                             }
                         });
         // The subscription is kept in compositeDisposable, which is created in setUpUI.
