@@ -131,6 +131,14 @@ public class LoginMobileActivity extends ParentBaseActivity<ActivityMobileLoginB
         compositeDisposable.add(disposable);
     }
     
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+    
     
     private void setTextWatcher() {
         mBinding.etMobileNumber.addTextChangedListener(new TextWatcher() {
