@@ -782,7 +782,7 @@ public class ProfileDetailActivity extends BaseNewActivity<ActivityProfileDetail
 
 
                     JsonObject p = new JsonObject();
-                    jsonObject.addProperty("ProfileId", 0);
+                    p.addProperty("ProfileId", object.getProfile().getProfileId());
                     p.addProperty("UserTypeId", 11);
                     p.addProperty("EmailId", email.getText().toString());
                     p.addProperty("FirstName", fname.getText().toString());
