@@ -372,7 +372,7 @@ public class ProfileTest {
         row(list, 0).findViewById(R.id.btn_call).performClick();
         Intent call = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:5550101003", call.getDataString());
+        assertEquals("tel:55501003", call.getDataString());
     }
 
     @Test

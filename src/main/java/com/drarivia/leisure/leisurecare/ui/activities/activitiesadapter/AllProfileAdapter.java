@@ -129,15 +129,14 @@ public class AllProfileAdapter extends LCBaseAdapter {
         setImage(viewHolder, profileDetails);
 
         viewHolder.btn_call.setOnClickListener(v -> {
-            // The number is read from the row's current position, but the empty checks use the
-            // profile captured at bind time.
-            AllProfile.ProfileDetails number = arrayList.get(viewHolder.getBindingAdapterPosition());
-            // Mobile is tried before phone here, the reverse of the display order, so the dialled
-            // number can differ from the one shown. Request code 1 marks a call.
-            if (!(profileDetails.getMobileNumber() == null || profileDetails.getMobileNumber().equals(""))) {
-                activityItemsClick.onClickItem(1, viewHolder.getBindingAdapterPosition(), number.getMobileNumber());
-            } else if (!(profileDetails.getPhone() == null || profileDetails.getPhone().equals(""))) {
-                activityItemsClick.onClickItem(1, viewHolder.getBindingAdapterPosition(), number.getPhone());
+            // The same order and visibility flags as the display are used, so the dialled number
+            // is the one shown. Request code 1 marks a call.
+            if (profileDetails.getIsVisiblePhoneNo() != null && profileDetails.getIsVisiblePhoneNo()) {
+                if (!(profileDetails.getPhone() == null || profileDetails.getPhone().equals("")))
+                    activityItemsClick.onClickItem(1, viewHolder.getBindingAdapterPosition(), profileDetails.getPhone());
+            } else if (profileDetails.getIsVisibleMobileNo() != null && profileDetails.getIsVisibleMobileNo()
+                    && !(profileDetails.getMobileNumber() == null || profileDetails.getMobileNumber().equals(""))) {
+                activityItemsClick.onClickItem(1, viewHolder.getBindingAdapterPosition(), profileDetails.getMobileNumber());
             }
         });
 
