@@ -56,9 +56,10 @@ public class AnnouncementAdapter extends PagerAdapter {
 
         final Announcement.AnnouncementDetail file = list.get(position);
         final String fileName = file.getName();
-        // The extension starts at the first dot, so "a.b.mp4" gives ".b.mp4" and is shown as an
-        // image. A name without a dot throws.
-        String substring = fileName.substring(fileName.indexOf("."));
+        // The extension starts at the last dot. A name without a dot has no extension and is
+        // shown as an image.
+        int dotIndex = fileName.lastIndexOf(".");
+        String substring = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
         View itemView;
         if (substring.equals(".mp4")) {
             itemView = mLayoutInflater.inflate(R.layout.inflate_announcement_video_detail, container,
