@@ -55,9 +55,9 @@ public class AnnouncementPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         final AnnouncementNew.DataItem dataItem = list.get(position);
         final String fileName = dataItem.getName();
-        // This uses the same first-dot rule: the name needs a dot, and "a.b.mp3" is not treated as
-        // audio.
-        String substring = fileName.substring(fileName.indexOf("."));
+        // The extension is taken from the last dot; a name without a dot is shown as an image.
+        int dotIndex = fileName.lastIndexOf(".");
+        String substring = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
         View itemView;
         if (substring.equals(".mp4") || substring.equals(".mp3")) {
             itemView = mLayoutInflater.inflate(R.layout.inflate_announcement_video_detail, container,
