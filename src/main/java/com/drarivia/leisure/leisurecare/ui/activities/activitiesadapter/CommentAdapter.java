@@ -89,8 +89,9 @@ public class CommentAdapter extends LCBaseAdapter {
 
 
 
-            // A null or empty path loads nothing, so a recycled row keeps whatever image it last
-            // showed.
+            // A null or empty path loads nothing, so the row shows the placeholder image.
+            Glide.with(context).clear(cvh.riv_profile);
+            cvh.riv_profile.setImageResource(R.drawable.ic_user_);
             if (model.getPhotoPath() != null) {
                 String imPath = model.getPhotoPath();
                 Log.d("TAG", "setImage: " + imPath);
