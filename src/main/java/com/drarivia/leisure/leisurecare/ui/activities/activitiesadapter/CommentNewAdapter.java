@@ -87,6 +87,8 @@ public class CommentNewAdapter extends LCBaseAdapter {
         // The comment date is formatted by DateUtils.getDashFromDateString before it is shown.
         cvhn.tv_dateTime.setText(DateUtils.getDashFromDateString(model.getCommentedOn()));
 
+        Glide.with(context).clear(cvhn.riv_profile);
+        cvhn.riv_profile.setImageResource(R.drawable.ic_user_);
         if (model.getPhotoPath() != null) {
             String imPath = model.getPhotoPath();
             Log.d("TAG", "setImage: " + imPath);
