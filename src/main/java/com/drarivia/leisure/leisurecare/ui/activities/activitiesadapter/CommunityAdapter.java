@@ -43,16 +43,22 @@ public class CommunityAdapter extends LCBaseAdapter {
     public void onBindViewHolder(LCBaseViewHolder viewHolder, int position) {
         super.onBindViewHolder(viewHolder, position);
         CommunityViewHolder cvh = (CommunityViewHolder) viewHolder;
-        // Each text field is set only when non-null and non-empty, so recycled rows can keep a
-        // previous post's text for missing fields.
+        // Each text field is set when non-null and non-empty and cleared otherwise, so recycled
+        // rows do not keep a previous post's text for missing fields.
         if(communityList.get(position).getPostedBy() != null && !communityList.get(position).getPostedBy().isEmpty()){
             cvh.nameText.setText(communityList.get(position).getPostedBy());
+        }else{
+            cvh.nameText.setText("");
         }
         if(communityList.get(position).getPostCommunityName() != null && !communityList.get(position).getPostCommunityName().isEmpty()){
             cvh.communityNameText.setText(communityList.get(position).getPostCommunityName());
+        }else{
+            cvh.communityNameText.setText("");
         }
         if(communityList.get(position).getTitle() != null  && !communityList.get(position).getTitle().isEmpty()){
             cvh.communityName.setText(communityList.get(position).getTitle());
+        }else{
+            cvh.communityName.setText("");
         }
         if(communityList.get(position).getDescription() != null  && !communityList.get(position).getDescription().isEmpty()){
             // The description is HTML; it is turned into plain text and trimmed so leading or
@@ -61,9 +67,13 @@ public class CommunityAdapter extends LCBaseAdapter {
             String description = spanned.toString();
             description = description.trim();
             cvh.communitySubName.setText(description);
+        }else{
+            cvh.communitySubName.setText("");
         }
         if(communityList.get(position).getCreationDate() != null  && !communityList.get(position).getCreationDate().isEmpty()){
             cvh.communityDate.setText(communityList.get(position).getCreationDate());
+        }else{
+            cvh.communityDate.setText("");
         }
         // getSubscribeStatus is treated as a boolean condition; if it returns a Boolean, a null
         // value throws on unboxing.
@@ -97,6 +107,9 @@ public class CommunityAdapter extends LCBaseAdapter {
                         .error(R.drawable.default_image)
                         .into(cvh.communityImage);
             }
+        }else{
+            Glide.with(context).clear(cvh.communityImage);
+            cvh.communityImage.setImageDrawable(null);
         }
 
         // Only the position is passed, so the activity must look the post up in the same list
