@@ -95,6 +95,9 @@ public class CommunityCommentsAdapter extends LCBaseAdapter {
                         .error(R.drawable.default_image)
                         .into(cvh.userImageView);
             }
+        } else {
+            Glide.with(context).clear(cvh.userImageView);
+            cvh.userImageView.setImageResource(R.drawable.default_image);
         }
 
     }
