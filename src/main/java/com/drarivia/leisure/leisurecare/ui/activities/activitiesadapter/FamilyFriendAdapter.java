@@ -67,10 +67,12 @@ public class FamilyFriendAdapter extends LCBaseAdapter {
             viewHolder.tv_ff_phone_number.setText(familyFriend.getProfile().getPhone());
             viewHolder.tv_ff_association_type.setText(familyFriend.getAssociationType());
 
-            // Only GONE is ever set here, so a recycled row that was hidden stays hidden for a
-            // later item that is not living together.
+            // The edit and delete controls are hidden for a member living together and shown
+            // otherwise.
             if (familyFriend.getIsLeavingTogether()) {
                 viewHolder.ll_del_edt.setVisibility(View.GONE);
+            } else {
+                viewHolder.ll_del_edt.setVisibility(View.VISIBLE);
             }
 
 
