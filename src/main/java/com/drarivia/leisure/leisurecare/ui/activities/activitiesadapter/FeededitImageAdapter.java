@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.drarivia.leisure.leisurecare.R;
@@ -74,7 +75,11 @@ public class FeededitImageAdapter extends LCBaseAdapter {
                         // Glide loads in the background: the image is handed back once loaded.
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            activityItemsClick.onItemClick(((BitmapDrawable) resource).getBitmap());
+                            if (resource instanceof BitmapDrawable) {
+                                activityItemsClick.onItemClick(((BitmapDrawable) resource).getBitmap());
+                            } else if (resource instanceof GifDrawable) {
+                                activityItemsClick.onItemClick(((GifDrawable) resource).getFirstFrame());
+                            }
                             return false;
                         }
 
