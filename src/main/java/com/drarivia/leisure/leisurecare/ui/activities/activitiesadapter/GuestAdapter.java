@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.listeners.ActivityItemsClick;
@@ -72,6 +73,10 @@ public class GuestAdapter extends LCBaseAdapter {
         }
 
 
+        removeWatcher(viewHolder.et_person_name);
+        removeWatcher(viewHolder.et_mobile_number);
+        removeWatcher(viewHolder.et_person_email);
+
         if (memberOfGuestItem.getPersonName() != null && memberOfGuestItem.getPersonName().length() > 0) {
             viewHolder.et_person_name.setText(memberOfGuestItem.getPersonName());
         } else {
@@ -91,10 +96,10 @@ public class GuestAdapter extends LCBaseAdapter {
         }
 
 
-        // A new watcher is added on each bind and old ones are never removed, so a recycled view
-        // keeps earlier watchers that write into other rows. Because the setText calls above run
+        // A new watcher is added on each bind and the previous one is removed before setText, so
+        // a recycled view does not write into other rows. Because the setText calls above run
         // before this, they do not trigger the new watcher.
-        viewHolder.et_person_name.addTextChangedListener(new TextWatcher() {
+        addWatcher(viewHolder.et_person_name, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -113,7 +118,7 @@ public class GuestAdapter extends LCBaseAdapter {
             }
         });
 
-        viewHolder.et_mobile_number.addTextChangedListener(new TextWatcher() {
+        addWatcher(viewHolder.et_mobile_number, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,7 +135,7 @@ public class GuestAdapter extends LCBaseAdapter {
             }
         });
 
-        viewHolder.et_person_email.addTextChangedListener(new TextWatcher() {
+        addWatcher(viewHolder.et_person_email, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,6 +160,18 @@ public class GuestAdapter extends LCBaseAdapter {
 
 
         Log.d("TAG", "onBindViewHolder: " + memberOfGuestItem.getPersonName());
+    }
+
+    private void removeWatcher(TextView textView) {
+        Object oldWatcher = textView.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            textView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+    }
+
+    private void addWatcher(TextView textView, TextWatcher watcher) {
+        textView.addTextChangedListener(watcher);
+        textView.setTag(watcher);
     }
 
     @Override
