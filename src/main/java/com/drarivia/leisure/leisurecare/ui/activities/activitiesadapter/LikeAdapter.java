@@ -51,8 +51,10 @@ public class LikeAdapter extends LCBaseAdapter {
 
         viewHolder.tv_comment.setText(commentsItem.getLikedBy());
 
-        // When the photo path is null or empty no Glide call is made, so a recycled row keeps the
-        // previous person's picture.
+        // Any earlier request is cleared first, so when the photo path is null or empty the row
+        // shows the user icon.
+        Glide.with(context).clear(viewHolder.riv_profile);
+        viewHolder.riv_profile.setImageResource(R.drawable.ic_user_);
         if(commentsItem.getPhotoPath()!=null)
         {
             String photoPath=commentsItem.getPhotoPath();
