@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * A frame that plays one video URL. The player is made when a source is set, released when the
- * view leaves the window and made again for the same source when it comes back.
+ * view leaves the window or on releasePlayer, and made again for the same source when it comes back.
  */
 public class AndExoPlayerView extends FrameLayout {
 
@@ -88,13 +88,17 @@ public class AndExoPlayerView extends FrameLayout {
         }
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
+    public void releasePlayer() {
         if (player != null) {
             playerView.setPlayer(null);
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        releasePlayer();
     }
 }

@@ -95,7 +95,7 @@ public class AnnouncementsTest {
         assertEquals(PdfViewActivity.class.getName(), open.getComponent().getClassName());
         PdfViewActivity pdf = Host.start(open);
         assertEquals("spring-menu.pdf", Dash.text(pdf, R.id.tv_header));
-        File cached = new File(pdf.getCacheDir(), "Content%2Fassets%2FAnnouncementFile%2Fspring-menu.pdf");
+        File cached = new File(pdf.getCacheDir(), "spring-menu.pdf");
         assertTrue(Host.idleUntil(cached::exists));
         assertArrayEquals(server.store.file("Content/assets/AnnouncementFile/spring-menu.pdf"), Files.readAllBytes(cached.toPath()));
         pdf.findViewById(R.id.iv_back).performClick();

@@ -72,9 +72,9 @@ public class PagerAdapterNew extends PagerAdapter {
         AnnouncementNew.DataItem announcementDetail = list.get(position);
 
         String sub = announcementDetail.getName();
-        // Takes everything from the first dot, so "clip.final.mp4" gives ".final.mp4" and is not
-        // treated as video; a name without a dot throws.
-        String res = sub.substring(sub.indexOf("."));
+        // Takes everything from the last dot, so "clip.final.mp4" gives ".mp4"; a name without a
+        // dot gives an empty extension.
+        String res = sub.lastIndexOf(".") >= 0 ? sub.substring(sub.lastIndexOf(".")) : "";
         if (res.equals(".mp4")) {
             View itemView = mLayoutInflater.inflate(R.layout.inflate_video_new, container, false);
             andExoPlayerView = itemView.findViewById(R.id.andExoPlayerView);
@@ -138,7 +138,7 @@ public class PagerAdapterNew extends PagerAdapter {
                     } else {
                         // Only this path is URI-encoded, so names with spaces or reserved
                         // characters still reach the viewer.
-                        imgPdfUrl = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(announcementDetail.getFilePath().substring(1));
+                        imgPdfUrl = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(announcementDetail.getFilePath().substring(1), "/");
                     }
                     intent.putExtra("url", imgPdfUrl);
                     context.startActivity(intent);
@@ -150,6 +150,10 @@ public class PagerAdapterNew extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        AndExoPlayerView playerView = ((View) object).findViewById(R.id.andExoPlayerView);
+        if (playerView != null) {
+            playerView.releasePlayer();
+        }
         container.removeView((View) object);
     }
 
