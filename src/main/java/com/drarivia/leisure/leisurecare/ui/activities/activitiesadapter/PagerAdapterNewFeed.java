@@ -87,9 +87,9 @@ public class PagerAdapterNewFeed extends PagerAdapter {
             if (announcementDetail.getVideoUrl().startsWith("http")) {
                 url = announcementDetail.getVideoUrl();
             } else {
-                // A non-http video URL falls back to the file path, not the video URL, stripped of
-                // its first character.
-                url = Constant.BASE_URL_HTTPS_LIVE + announcementDetail.getFilePath().substring(1);
+                // A non-http video URL is treated as a relative path, stripped of its first
+                // character.
+                url = Constant.BASE_URL_HTTPS_LIVE + announcementDetail.getVideoUrl().substring(1);
 
             }
             andExoPlayerView.setSource(url);
