@@ -94,6 +94,10 @@ public class PagerAdapterNewVideo extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        AndExoPlayerView pagePlayer = ((View) object).findViewById(R.id.andExoPlayerView);
+        if (pagePlayer != null) {
+            pagePlayer.releasePlayer();
+        }
         container.removeView((RelativeLayout) object);
     }
 
