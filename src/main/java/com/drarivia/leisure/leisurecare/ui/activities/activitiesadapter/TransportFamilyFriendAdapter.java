@@ -49,14 +49,15 @@ public class TransportFamilyFriendAdapter extends LCBaseAdapter {
         MemberListViewHolder holder = (MemberListViewHolder) itemView;
 
         ProfileSummary.LstFamilyFriend profileDetails = memberList.get(position);
-        // A member with no profile keeps whatever label and check state the recycled holder
-        // already had.
+        holder.cb_member_selection.setOnCheckedChangeListener(null);
+        holder.cb_member_selection.setChecked(false);
+        // A member with no profile gets an empty label, not the one the recycled holder had.
         if(profileDetails.getProfile()!=null){
             holder.cb_member_selection.setText(profileDetails.getProfile().getFirstName());
 
             // The stored PROFILE_ID must parse as an int. A missing or non-numeric value throws
             // NumberFormatException while binding. A match is checked and marked selected; a
-            // non-match never unchecks, so a recycled holder can stay checked.
+            // non-match stays unchecked from the reset above.
             if(Integer.parseInt(new SharesPrefData(context).getString(SharesPrefData.Key.PROFILE_ID))==profileDetails.getSubProfileId()) {
                 holder.cb_member_selection.setChecked(true);
                 profileDetails.setSelected(true);
@@ -64,12 +65,13 @@ public class TransportFamilyFriendAdapter extends LCBaseAdapter {
 
             if(profileDetails.getProfile().getMobileNumber()!=null)holder.tv_name.setText(profileDetails.getProfile().getMobileNumber());
 
+        } else {
+            holder.cb_member_selection.setText("");
         }
 
 
         // The listener is attached after setChecked above, so that programmatic check is not
-        // reported. It would also fire for the old listener on a recycled holder, since the old
-        // listener is still attached when setChecked runs.
+        // reported. The previous listener is cleared before the check state is set.
         holder.cb_member_selection.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked){
                 Log.d("TAG", "onCheckedChanged: "+ memberList.get(position).toString());
