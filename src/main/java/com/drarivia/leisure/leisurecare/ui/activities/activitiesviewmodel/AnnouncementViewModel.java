@@ -30,7 +30,6 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -440,9 +439,9 @@ public class AnnouncementViewModel extends ViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         hideLoading.setValue(true);
-                        // requireNonNull throws NullPointerException inside onError when the
-                        // Throwable has no message.
-                        if (Objects.requireNonNull(e.getMessage()).equalsIgnoreCase("HTTP 401 Unauthorized")) {
+                        // The literal is compared against the message, so a Throwable with no
+                        // message takes the else branch.
+                        if ("HTTP 401 Unauthorized".equalsIgnoreCase(e.getMessage())) {
                             SharesPrefData sharePrefData = new SharesPrefData(context);
                             sharePrefData.put(SharesPrefData.Key.IS_LOGGED_IN, false);
                             Intent openRegistrationScreen = new Intent(context, LoginEmailActivity.class);
