@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Community and notification requests; all results go out as single-delivery events, and every
@@ -79,9 +78,9 @@ public class CommunityViewModel extends ViewModel {
                     public void onError(@NonNull Throwable e) {
                         hideLoading.setValue(true);
                         // A 401 that arrives as an HTTP error is matched by exception message
-                        // text, case-insensitively. requireNonNull throws if the throwable has no
-                        // message, and that throw escapes this handler.
-                        if (Objects.requireNonNull(e.getMessage()).equalsIgnoreCase("HTTP 401 Unauthorized")) {
+                        // text, case-insensitively. A throwable with no message goes to the
+                        // toast branch.
+                        if ("HTTP 401 Unauthorized".equalsIgnoreCase(e.getMessage())) {
                             SharesPrefData sharesPrefData = new SharesPrefData(context);
                             sharesPrefData.put(SharesPrefData.Key.IS_LOGGED_IN, false);
                             Intent i = new Intent(context, LoginEmailActivity.class);
@@ -132,7 +131,7 @@ public class CommunityViewModel extends ViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         hideLoading.setValue(true);
-                        if (Objects.requireNonNull(e.getMessage()).equalsIgnoreCase("HTTP 401 Unauthorized")) {
+                        if ("HTTP 401 Unauthorized".equalsIgnoreCase(e.getMessage())) {
                             SharesPrefData sharesPrefData = new SharesPrefData(context);
                             sharesPrefData.put(SharesPrefData.Key.IS_LOGGED_IN, false);
                             Intent i = new Intent(context, LoginEmailActivity.class);
@@ -180,7 +179,7 @@ public class CommunityViewModel extends ViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         hideLoading.setValue(true);
-                        if (Objects.requireNonNull(e.getMessage()).equalsIgnoreCase("HTTP 401 Unauthorized")) {
+                        if ("HTTP 401 Unauthorized".equalsIgnoreCase(e.getMessage())) {
                             SharesPrefData sharesPrefData = new SharesPrefData(context);
                             sharesPrefData.put(SharesPrefData.Key.IS_LOGGED_IN, false);
                             Intent i = new Intent(context, LoginEmailActivity.class);
