@@ -177,7 +177,7 @@ public class EditProfileViewModel extends ViewModel {
                 .subscribeWith(new DisposableSingleObserver<ImageUpload>() {
                     @Override
                     public void onSuccess(ImageUpload getAllImages) {
-                        isLoading.postValue(true);
+                        isLoading.postValue(false);
                         if ("200".equals("" + getAllImages.getResponseCode())) {
                            imageUpload.postValue(getAllImages);
                         } else {
@@ -195,7 +195,8 @@ public class EditProfileViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        isLoading.postValue(true);
+                        isLoading.postValue(false);
+                        Log.d("TAG", "onError: "+e.getMessage());
                     }
                 });
 
