@@ -75,6 +75,7 @@ public class UpdateInterestViewModel extends ViewModel {
 
     // Groups the entries by category name and marks those whose sub-category is already chosen.
     private void doGrouping() {
+        updateInterestArrayList = new ArrayList<>();
         HashMap<String, ArrayList<Object>> map = new HashMap();
         if (interestSurveyList != null && interestSurveyList.size() > 0) {
             for (int i = 0; i < interestSurveyList.size(); i++) {
