@@ -72,10 +72,12 @@ public class AdminGuestServiceAdapter extends LCBaseAdapter {
 
         adminGuestServiceViewHolder.tv_date.setText(DateUtils.driverDate(model.getServiceRequestCreatedOn()));
 
-        // There is no else branch, so a recycled row whose request has no payer keeps the payer
+        // A request with no payer clears the payer text, so a recycled row never keeps the payer
         // text of the request bound to it before.
         if(model.getPaymentBy() != null){
             adminGuestServiceViewHolder.tv_payments.setText(model.getPaymentBy());
+        } else {
+            adminGuestServiceViewHolder.tv_payments.setText("");
         }
 
         if (model.getRemarks() != null && !model.getRemarks().isEmpty()) {
