@@ -167,7 +167,7 @@ public class AnnouncementsTest {
             assertEquals(pdf ? View.GONE : View.VISIBLE, row.findViewById(R.id.ll_pager).getVisibility());
             assertEquals(View.GONE, row.findViewById(R.id.ll_video).getVisibility());
         }
-        File cached = new File(spring.getCacheDir(), "Content%2Fassets%2FAnnouncementFile%2Fspring-menu.pdf");
+        File cached = new File(spring.getCacheDir(), "spring-menu.pdf");
         assertTrue(Host.idleUntil(cached::exists));
         assertArrayEquals(server.store.file("Content/assets/AnnouncementFile/spring-menu.pdf"), Files.readAllBytes(cached.toPath()));
 

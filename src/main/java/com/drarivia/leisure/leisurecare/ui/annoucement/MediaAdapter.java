@@ -66,9 +66,9 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         AnnouncePlayerViewHolder playerViewHolder = ((AnnouncePlayerViewHolder) holder);
 
         String fileName = mediaObject.getName();
-        // The extension is everything from the first dot, so "a.b.mp4" yields ".b.mp4" and matches
-        // neither branch; a name with no dot makes indexOf return -1 and substring throws.
-        String fileType = fileName.substring(fileName.indexOf("."));
+        // The extension is everything from the last dot, so "a.b.mp4" yields ".mp4"; a name with
+        // no dot yields an empty extension.
+        String fileType = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
         if (fileType.equals(".mp4")) {
             // for mp4 video
             if (mediaObject.getFilePath() != null && mediaObject.getFilePath().length() > 4) {
@@ -100,14 +100,15 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 playerViewHolder.ll_video.setVisibility(View.GONE);
                 playerViewHolder.rl_pdf_view.setVisibility(View.VISIBLE);
                 playerViewHolder.ll_pager.setVisibility(View.GONE);
+                if (mediaObject.getFilePath() == null) return;
 
                 String url;
                 if (mediaObject.getFilePath().startsWith("http")) {
                     url = mediaObject.getFilePath();
                 } else {
-                    // Uri.encode also encodes "/", so a nested path like "/a/b.pdf" becomes
-                    // "a%2Fb.pdf" after the base URL.
-                    url = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(mediaObject.getFilePath().substring(1));
+                    // Uri.encode keeps "/", so a nested path like "/a/b.pdf" becomes "a/b.pdf"
+                    // after the base URL.
+                    url = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(mediaObject.getFilePath().substring(1), "/");
                 }
                 try {
                     Log.d("TAG", "onBindViewHolder: remotePDFViewPager ");
