@@ -73,9 +73,9 @@ public class PagerAdapterAnnounce extends PagerAdapter {
         Announcement.AnnouncementDetail announcementDetail = list.get(position);
 
         String fileName = announcementDetail.getName();
-        // Same extension rule as the list adapter: everything from the first dot, and a name
-        // without a dot throws.
-        String fileType = fileName.substring(fileName.indexOf("."));
+        // Same extension rule as the list adapter: everything from the last dot, and a name
+        // without a dot has no extension.
+        String fileType = fileName.lastIndexOf(".") >= 0 ? fileName.substring(fileName.lastIndexOf(".")) : "";
         if (fileType.equals(".mp4")) {
             String filePath;
             // for mp4 video
@@ -83,8 +83,8 @@ public class PagerAdapterAnnounce extends PagerAdapter {
                 filePath = announcementDetail.getFilePath();
             } else {
                 // The first character of a relative path is dropped and the rest is URI-encoded,
-                // "/" included, before it is appended to the base URL.
-                filePath = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(announcementDetail.getFilePath().substring(1));
+                // "/" excepted, before it is appended to the base URL.
+                filePath = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(announcementDetail.getFilePath().substring(1), "/");
             }
              viewLayout = mLayoutInflater.inflate(R.layout.inflate_video_new, container, false);
             // The field holds only the most recently instantiated page's player, so earlier pages
@@ -110,7 +110,7 @@ public class PagerAdapterAnnounce extends PagerAdapter {
             if (announcementDetail.getFilePath().startsWith("http")) {
                 filePath = announcementDetail.getFilePath();
             } else {
-                filePath = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(announcementDetail.getFilePath().substring(1));
+                filePath = Constant.BASE_URL_HTTPS_LIVE + Uri.encode(announcementDetail.getFilePath().substring(1), "/");
             }
             Glide.with(context)
                     .load(filePath)
