@@ -255,13 +255,17 @@ public class FeedTest {
         }
         Uri source = shadowOf(request).getUri();
         assertEquals(RetrofitClient.BASE_URL_LIVE + "Content/assets/FeedFile/choir.mp4", source.toString());
+        ((TextView) sheet.findViewById(R.id.tv_activity_name)).setText("Our choir rehearsal, take two");
+        // Until the download has finished there is no file to send.
+        sheet.findViewById(R.id.btn_add_activity).performClick();
+        assertEquals("Please wait, the video is still downloading", ShadowToast.getTextOfLatestToast());
+        JsonObject post = server.store.find("announcements", "id", 12);
+
         File target = new File(shadowOf(request).getDestination().getPath());
         target.getParentFile().mkdirs();
         Files.write(target.toPath(), server.store.file("Content/assets/FeedFile/choir.mp4"));
-
-        ((TextView) sheet.findViewById(R.id.tv_activity_name)).setText("Our choir rehearsal, take two");
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         sheet.findViewById(R.id.btn_add_activity).performClick();
-        JsonObject post = server.store.find("announcements", "id", 12);
         assertTrue(Host.idleUntil(() -> "Our choir rehearsal, take two".equals(Store.str(post, "bannerName"))));
         assertArrayEquals(Files.readAllBytes(target.toPath()), server.store.file(Store.str(post, "videoUrl")));
 
@@ -370,7 +374,7 @@ public class FeedTest {
         }
 
         @Override
-        public int getColumnIndexOrThrow(String column) {
+        public int getColumnIndex(String column) {
             assertEquals(MediaStore.Images.Media.DATA, column);
             return 0;
         }
@@ -383,6 +387,10 @@ public class FeedTest {
         @Override
         public String getString(int column) {
             return path;
+        }
+
+        @Override
+        public void close() {
         }
     }
 }

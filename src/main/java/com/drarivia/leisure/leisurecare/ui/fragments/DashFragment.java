@@ -834,11 +834,13 @@ public class DashFragment extends BaseNewFragment<FragmentDashBinding, Announcem
                 .setAllowedOverRoaming(true);
 
         // Start downloading
-        downloadManager.enqueue(request);
+        long downloadId = downloadManager.enqueue(request);
 btnAddActivity.setOnClickListener(v -> {
     title = tvActivityName.getText().toString();
     if (title.isEmpty()) {
         showToast("Please Enter Title");
+    } else if (!isDownloadComplete(downloadManager, downloadId)) {
+        showToast("Please wait, the video is still downloading");
     } else {
 
         showLoadingDialog(getActivity(), true);
@@ -846,6 +848,16 @@ btnAddActivity.setOnClickListener(v -> {
     }
 });
         bottomSheetDialog.show();
+    }
+
+    private boolean isDownloadComplete(DownloadManager downloadManager, long downloadId) {
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (c == null) return false;
+        try {
+            return c.moveToFirst() && c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            c.close();
+        }
     }
 
     private void createImageRequest(File file) {
@@ -1105,13 +1117,19 @@ btnAddActivity.setOnClickListener(v -> {
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         // The DATA column is read from the first row of the query. When the resolver returns no
-        // cursor, null is returned.
+        // cursor, or the column, the row or the value is missing, null is returned.
         Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
-        } else return null;
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index != -1 && cursor.moveToFirst()) {
+                    return cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return null;
     }
 
     /**
