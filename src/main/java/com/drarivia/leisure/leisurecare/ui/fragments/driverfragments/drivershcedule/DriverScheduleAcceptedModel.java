@@ -356,11 +356,24 @@ public class DriverScheduleAcceptedModel {
             suiteNo = in.readString ();
             stopName = in.readString ();
             stopTime = in.readString ();
-            // This is the last value read. Fields absent from this sequence are neither written
-            // nor read. These are passengerStopName, passengerStopTime, the label fields, all
-            // lat/long fields, isStart, isAccept and isComplete, and they come back null after a
-            // Parcel round trip.
+            // The remaining strings follow locationName in the same order as in writeToParcel.
+            // These are passengerStopName, passengerStopTime, the label fields, all lat/long
+            // fields, isStart, isAccept and isComplete.
             locationName = in.readString ();
+            passengerStopName = in.readString ();
+            passengerStopTime = in.readString ();
+            startPointLabel = in.readString ();
+            endPointLabel = in.readString ();
+            stopLabel = in.readString ();
+            stopLat = in.readString ();
+            stopLong = in.readString ();
+            startPointLat = in.readString ();
+            startPointLong = in.readString ();
+            endPointLat = in.readString ();
+            endPointLong = in.readString ();
+            isStart = in.readString ();
+            isAccept = in.readString ();
+            isComplete = in.readString ();
         }
 
         public Integer getBookingId() {
@@ -883,6 +896,20 @@ public class DriverScheduleAcceptedModel {
             // The last string written must line up with the last readString in the constructor.
             // Keep the two tails identical.
             dest.writeString (locationName);
+            dest.writeString (passengerStopName);
+            dest.writeString (passengerStopTime);
+            dest.writeString (startPointLabel);
+            dest.writeString (endPointLabel);
+            dest.writeString (stopLabel);
+            dest.writeString (stopLat);
+            dest.writeString (stopLong);
+            dest.writeString (startPointLat);
+            dest.writeString (startPointLong);
+            dest.writeString (endPointLat);
+            dest.writeString (endPointLong);
+            dest.writeString (isStart);
+            dest.writeString (isAccept);
+            dest.writeString (isComplete);
         }
     }
 
