@@ -279,8 +279,8 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
 
                 // The stop fields are parallel comma-separated lists, and index i refers to the
                 // same stop in each. For example, lat "1.1,2.2" with long "3.3,4.4" gives two
-                // stops. The loop length follows the latitude list, so the label list and the
-                // others need at least as many entries.
+                // stops. The loop length follows the latitude list, and a stop missing from a
+                // shorter list leaves that field unset.
                 String stopAddress = driverScheduleBookingModel.getStopLat();
                 String stopLong = driverScheduleBookingModel.getStopLong();
                 String stopLabel = driverScheduleBookingModel.getStopLabel();
@@ -297,16 +297,18 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
                 for (int i = 0; i < latArray.length; i++) {
                     StopsLocationModel model1 = new StopsLocationModel();
                     model1.setStopLat(latArray[i]);
-                    if (longArray.length>=i)
+                    if (longArray.length>i)
                         model1.setStopLong(longArray[i]);
-                    model1.setStopName(labelArray[i]);
-                    if (timeArray.length>=i)
+                    if (labelArray.length>i)
+                        model1.setStopName(labelArray[i]);
+                    if (timeArray.length>i)
                         model1.setStopTime(timeArray[i]);
 
 
                     // Builds one "lat,long+to:" segment per stop. For the example above, the text
                     // is "1.1,3.3+to:2.2,4.4+to:".
-                    stringbuilder.append(latArray[i] + "," + longArray[i] + "+to:");
+                    if (longArray.length>i)
+                        stringbuilder.append(latArray[i] + "," + longArray[i] + "+to:");
                     stopsList.add(model1);
                 }
                 StopsLocationModel model10 = new StopsLocationModel();
@@ -359,14 +361,16 @@ public class DriverScheduledAcceptedBookingFragment extends BaseNewFragment<Frag
                 for (int i = 0; i < latArray.length; i++) {
                     StopsLocationModel model1 = new StopsLocationModel();
                     model1.setStopLat(latArray[i]);
-                    if (longArray.length>=i)
+                    if (longArray.length>i)
                         model1.setStopLong(longArray[i]);
-                    model1.setStopName(labelArray[i]);
-                    if (timeArray.length>=i)
+                    if (labelArray.length>i)
+                        model1.setStopName(labelArray[i]);
+                    if (timeArray.length>i)
                         model1.setStopTime(timeArray[i]);
 
 
-                    stringbuilder.append(latArray[i] + "," + longArray[i] + "+to:");
+                    if (longArray.length>i)
+                        stringbuilder.append(latArray[i] + "," + longArray[i] + "+to:");
                     stopsList.add(model1);
                 }
             }
