@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -67,8 +68,8 @@ public class DriverTest {
 
     @Test
     public void tripsShowTheirPassengersAndAreAcceptedAndCancelled() {
-        // Sorted by date: the mall trip (another driver's), the hospital, the church, my mall trip.
-        assertEquals(List.of("Accept", "Accept", "Cancel"), List.of(button(1), button(2), button(3)));
+        // Sorted by date: the mall trip (another driver's, so no button), the hospital, the church, my mall trip.
+        assertEquals(Arrays.asList(null, "Accept", "Accept", "Cancel"), Arrays.asList(button(0), button(1), button(2), button(3)));
         row(1).findViewById(R.id.tv_passenger_detail).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Alice Baker", ((TextView) views(sheet.findViewById(R.id.rc_passenger_details), R.id.tv_name, TextView.class).get(0)).getText().toString());

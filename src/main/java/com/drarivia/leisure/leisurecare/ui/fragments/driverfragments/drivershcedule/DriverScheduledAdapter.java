@@ -107,11 +107,12 @@ public class DriverScheduledAdapter extends LCBaseAdapter {
         }
 
         // This runs after the accept and cancel logic and overrides its visibility. A started
-        // schedule hides the button, and one not started shows it again, even where the branch
+        // schedule hides the button, and one not started shows it again, unless the branch
         // above hid it for another driver.
         if ("true".equals(scheduleBaseModel.getIsStart())) {
             viewHolder.tv_driver_accept.setVisibility(View.GONE);
-        } else {
+        } else if (!"true".equals(scheduleBaseModel.getIsAccept())
+                || profileId.equals(""+scheduleBaseModel.getDriverId())) {
             viewHolder.tv_driver_accept.setVisibility(View.VISIBLE);
         }
 
