@@ -147,6 +147,7 @@ public class AllActivitiesAdapter extends LCBaseAdapter {
         }
 
         // Hide sign up once the activity has already started.
+        allActivitiesViewHolder.btn_sign_up.setVisibility(View.VISIBLE);
         if (dataModel.getActivityStartTime() != null) {
             try {
                 String activityDate = dataModel.getActivityStartDate().split("T")[0];
@@ -167,8 +168,7 @@ public class AllActivitiesAdapter extends LCBaseAdapter {
                 long timeInMilliseconds = mDate.getTime();
 
                 if (timeInMilliseconds < System.currentTimeMillis()) {
-                    // The button is hidden but never made visible again here, so a recycled holder
-                    // can keep it hidden for a future activity.
+                    // The button is hidden here and made visible again on every bind above.
                     allActivitiesViewHolder.btn_sign_up.setVisibility(View.GONE);
                 }
             } catch (Throwable e) {
