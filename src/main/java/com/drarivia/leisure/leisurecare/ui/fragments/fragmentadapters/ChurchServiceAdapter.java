@@ -54,10 +54,13 @@ public class ChurchServiceAdapter extends LCBaseAdapter {
         viewHolder.cb_member_selection.setText(familyFriend.getProfile().getFirstName());
         // The logged-in profile is always preselected
         int profileID = Integer.parseInt(new SharesPrefData(context).getString(SharesPrefData.Key.PROFILE_ID));
-        // Non-matching rows are never unchecked here, so a recycled checkbox can stay checked.
+        // Non-matching rows are unchecked here, so a recycled checkbox does not stay checked.
+        viewHolder.cb_member_selection.setOnCheckedChangeListener(null);
         if (profileID == familyFriend.getSubProfileId()) {
             viewHolder.cb_member_selection.setChecked(true);
             familyFriend.setSelected(true);
+        } else {
+            viewHolder.cb_member_selection.setChecked(false);
         }
 
 
