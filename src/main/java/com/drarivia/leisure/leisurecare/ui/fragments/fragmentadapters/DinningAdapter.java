@@ -82,6 +82,7 @@ public class DinningAdapter extends LCBaseAdapter {
             String[] images = item.getImgUrl().split("\\|");
             setAdapterItems(viewHolder, new ArrayList<>(Arrays.asList(images)));
         } else {
+            viewHolder.rc_tag_images.setAdapter(null);
             // The tag code is only appended when no images exist; with images the name is shown
             // alone.
             if (item.getItemName() != null && item.getTagCode() != null) {
