@@ -63,14 +63,15 @@ public class DinningSubCategoryAdapter extends LCBaseAdapter {
 
         holder.tv_sub_category_name.setText(listHashMap.getSubCategoryName());
 
-        if (itemArrayList!=null){
+        if (itemArrayList!=null && !itemArrayList.isEmpty()){
 
          // Each pass builds a fresh adapter for the same list, so only the last one stays
-         // attached; an empty list attaches none and leaves whatever adapter the recycled holder
-         // had.
+         // attached; an empty or missing list clears the adapter the recycled holder had.
          for (int i = 0; i <itemArrayList.size() ; i++) {
              setAdapterItems(holder,itemArrayList);
           }
+        } else {
+            holder.rec_sub_category.setAdapter(null);
         }
         // The disclaimer is only shown below the last sub category
         if (position==list.size()-1){
