@@ -61,18 +61,22 @@ public class GSMyCommunityAdapter extends LCBaseAdapter {
         holder.tv_suit_number.setText("" + list.getRoomno());
         holder.tv_suite_type.setText("" + list.getRoomtype());
         holder.tv_community_Name.setText("" + list.getCommunityCode());
-        // A null description leaves the recycled view's previous text in place.
+        // A null description clears the recycled view's previous text.
         if (list.getDescription()!=null){
         holder.tv_description.setText("" + list.getDescription());
+        } else {
+            holder.tv_description.setText("");
         }
         holder.tv_capacity.setText(String.valueOf(list.getCapacity()));
         Log.d("TAG", "onBindViewHolder: " + list);
 
-        // Only the first room photo is shown; with no photos the image view is not touched, so a
-        // recycled holder keeps its old image.
+        // Only the first room photo is shown; with no photos the default image is shown.
         if (list.getRoomPhoto() != null && list.getRoomPhoto().size() > 0) {
             String image = list.getRoomPhoto().get(0).getRoomPhoto();
             setImage(image, holder.iv_community_image);
+        } else {
+            Glide.with(context).clear(holder.iv_community_image);
+            setImage(null, holder.iv_community_image);
         }
 
         holder.btn_details.setOnClickListener(view -> {
@@ -89,8 +93,8 @@ public class GSMyCommunityAdapter extends LCBaseAdapter {
         }
 
        holder.btn_distance.setOnClickListener(view -> {
-           // Shows the first room's distance on every row.
-           holder.tv_distance.setText(""+ arrayList.get(0).getDistance());
+           // Shows the tapped room's distance.
+           holder.tv_distance.setText(""+ arrayList.get(holder.getBindingAdapterPosition()).getDistance());
         });
 
         holder.btn_book.setOnClickListener(view -> {
