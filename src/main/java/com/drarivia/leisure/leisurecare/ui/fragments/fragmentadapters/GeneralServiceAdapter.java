@@ -63,17 +63,16 @@ public class GeneralServiceAdapter extends LCBaseAdapter {
         // non-digits.
         SharesPrefData pref = new SharesPrefData(context);
 
+        holder.cb_member_selection.setOnCheckedChangeListener(null);
+
         // The logged-in member is always pre-selected
         if (Integer.parseInt(pref.getString(SharesPrefData.Key.PROFILE_ID)) == dataModel.getSubProfileId()) {
             holder.cb_member_selection.setChecked(true);
             dataModel.setSelected(true);
         }
 
-        // This calls setSelected, the view state, not setChecked, and nothing resets it, so
-        // recycled holders keep the state.
-        if (dataModel.isSelected()) {
-            holder.cb_member_selection.setSelected(true);
-        }
+        // The checked state follows the model, so recycled holders do not keep a stale state.
+        holder.cb_member_selection.setChecked(dataModel.isSelected());
 
         if (position == 0) {
             holder.ll_vehical.setVisibility(View.VISIBLE);
@@ -82,7 +81,7 @@ public class GeneralServiceAdapter extends LCBaseAdapter {
         }
 
         // The listener is set after the checked state so that state does not fire it during bind;
-        // an old listener still attached from an earlier bind can fire when setChecked runs above.
+        // the listener from an earlier bind is cleared before setChecked runs above.
         holder.cb_member_selection.setOnCheckedChangeListener((compoundButton, b) -> {
             filterItemClick.onFilterItemClick(position, b);
         });
