@@ -54,9 +54,9 @@ public class GymImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         SalonImageViewHolder holder = (SalonImageViewHolder) viewHolder;
         String names = mediaObject.getImageName();
         // The name is split at the first dot, not the last, so "a.b.jpg" yields ".b.jpg". A name
-        // with no dot gives -1, and substring then throws.
+        // with no dot gives -1, and the value is then left empty.
         int lastOccurrence = names.indexOf(".");
-        String value = names.substring(lastOccurrence);
+        String value = lastOccurrence >= 0 ? names.substring(lastOccurrence) : "";
         setPager(holder, mediaObject, position);
 
     }
