@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -17,6 +18,7 @@ import com.drarivia.leisure.leisurecare.ui.LCBaseViewHolder;
 import com.drarivia.leisure.leisurecare.ui.fragments.viewholder.MedicalTripViewHolder;
 
 import java.util.ArrayList;
+import java.util.WeakHashMap;
 
 /**
  * Lists members to pick for a medical trip; only the first row shows the doctor name, address and
@@ -28,6 +30,15 @@ public class MedicalTripAdapter extends LCBaseAdapter {
     private ArrayList<ProfileSummary.LstFamilyFriend> memberList;
     private FilterItemClick filterItemClick;
     private ActivityItemsClick activityDeleteClick;
+    private final WeakHashMap<TextView, TextWatcher> watchers = new WeakHashMap<>();
+
+    private void setWatcher(TextView view, TextWatcher watcher) {
+        TextWatcher old = watchers.put(view, watcher);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        view.addTextChangedListener(watcher);
+    }
 
     public MedicalTripAdapter(ArrayList<ProfileSummary.LstFamilyFriend> memberList, Context context, FilterItemClick filterItemClick, ActivityItemsClick activityDeleteClick) {
 
@@ -67,8 +78,9 @@ public class MedicalTripAdapter extends LCBaseAdapter {
         int id = Integer.parseInt(sharesPrefData.getString(SharesPrefData.Key.PROFILE_ID));
 
 
-        // The logged-in profile is checked and marked selected in the model, but no other row is
-        // ever unchecked, so a recycled row can stay checked.
+        // The logged-in profile is checked and marked selected in the model; every row's checkbox
+        // then follows its model state.
+        viewHolder.cb_member_selection.setOnCheckedChangeListener(null);
         if (id == lst.getSubProfileId()){
             viewHolder.cb_member_selection.setChecked(true);
             lst.setSelected(true);
@@ -91,16 +103,16 @@ public class MedicalTripAdapter extends LCBaseAdapter {
         if (lst.isSelected()) {
             viewHolder.cb_member_selection.setSelected(true);
         }
+        viewHolder.cb_member_selection.setChecked(lst.isSelected());
         // Setting the listener after setChecked keeps the bind-time check from firing the
-        // callback; the row reused by the next bind still has the old listener while its state is
-        // applied.
+        // callback; the old listener is cleared before the state is applied.
         viewHolder.cb_member_selection.setOnCheckedChangeListener((compoundButton, b) -> {
             filterItemClick.onFilterItemClick(position, b);
         });
 
-        // A new watcher is added on every bind without removing earlier ones, so a recycled view
-        // can write into several list entries.
-        viewHolder.tv_name.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the view's earlier watcher, so a recycled view writes only into the
+        // bound list entry.
+        setWatcher(viewHolder.tv_name, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -121,7 +133,7 @@ public class MedicalTripAdapter extends LCBaseAdapter {
             }
         });
 
-        viewHolder.tv_address.addTextChangedListener(new TextWatcher() {
+        setWatcher(viewHolder.tv_address, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +152,7 @@ public class MedicalTripAdapter extends LCBaseAdapter {
             }
         });
 
-        viewHolder.tv_mobile_number.addTextChangedListener(new TextWatcher() {
+        setWatcher(viewHolder.tv_mobile_number, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
