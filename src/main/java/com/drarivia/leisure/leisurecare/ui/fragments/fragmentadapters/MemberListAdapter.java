@@ -54,10 +54,12 @@ public class MemberListAdapter extends LCBaseAdapter {
         super.onBindViewHolder(holder, position);
         MemberListViewHolder localVetViewHolder = (MemberListViewHolder) holder;
         ProfileSummary.LstFamilyFriend lst = memberList.get(position);
-        // The name is set only when a profile is present, so a recycled row can show the previous
-        // member's name.
+        // The name is cleared when no profile is present, so a recycled row does not show the
+        // previous member's name.
         if(lst.getProfile()!=null) {
             localVetViewHolder.cb_member_selection.setText(lst.getProfile().getFirstName());
+        } else {
+            localVetViewHolder.cb_member_selection.setText("");
         }
         localVetViewHolder.tv_name.setText("");
         SharesPrefData sharesPrefData = new SharesPrefData(context);
@@ -69,7 +71,10 @@ public class MemberListAdapter extends LCBaseAdapter {
 
 
 
-        // The checked state is never reset on bind, so a recycled checkbox keeps its old state.
+        // The checked state follows the member's selected flag, which the caller sets on each
+        // toggle.
+        localVetViewHolder.cb_member_selection.setOnCheckedChangeListener(null);
+        localVetViewHolder.cb_member_selection.setChecked(lst.isSelected());
         localVetViewHolder.cb_member_selection.setOnCheckedChangeListener((compoundButton, b) -> {
             filterItemClick.onFilterItemClick(position, b);
         });
