@@ -61,8 +61,9 @@ public class MyActivitiesBaseAdapter extends LCBaseAdapter {
         }
 
         // Each loop pass rebuilds and reassigns the same child adapter, so the nested list ends up
-        // bound to the last one created. An empty list runs zero passes and leaves the previous
-        // adapter in place.
+        // bound to the last one created. An empty list runs zero passes and leaves the nested list
+        // without an adapter.
+        holder.rec_all_activities_base_category.setAdapter(null);
         if (lstMyActivityViewModels != null) {
             // Any exception thrown while building the nested list is swallowed, so the row still
             // shows its date.
