@@ -56,8 +56,9 @@ public class SalonBaseAdapter extends LCBaseAdapter {
 
         ArrayList<SalonMenu.Datum> arrayList = viewModel.getArrayList();
 
-        // A null item list leaves the nested RecyclerView with whatever adapter the recycled
-        // holder already had.
+        // The nested RecyclerView is cleared first so a recycled holder never keeps the
+        // previous category's adapter.
+        holder.rec_base_catergory.setAdapter(null);
         if (arrayList != null) {
             try {
                 // Rebuilds the same child adapter once for each item. An empty list runs zero
