@@ -54,9 +54,9 @@ public class SalonImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         SalonImage.Datum postObject = mediaObjects.get(position);
         String endFileName = postObject.getImageName();
-        // The result is discarded. The call still throws StringIndexOutOfBoundsException when the
-        // image name has no "."; for example, "menu" gives indexOf -1 and substring(-1) fails.
-        endFileName.substring(endFileName.indexOf("."));
+        // The result is discarded. When the image name has no "." (for example "menu"),
+        // indexOf gives -1 and the substring starts at index 0 instead.
+        endFileName.substring(Math.max(0, endFileName.indexOf(".")));
         SalonImageViewHolder salonImageViewHolder = (SalonImageViewHolder) holder;
 
         setPager(salonImageViewHolder, postObject, position);
