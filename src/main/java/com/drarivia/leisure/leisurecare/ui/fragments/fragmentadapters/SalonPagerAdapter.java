@@ -61,9 +61,9 @@ public class SalonPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         SalonImage.Datum objects = list.get(position);
         String endFileName = objects.getImageName();
-        // Takes everything from the first ".", so "a.b.pdf" gives ".b.pdf" and is treated as an
-        // image. A name with no "." throws here.
-        String endName = endFileName.substring(endFileName.indexOf("."));
+        // Takes everything from the last ".", so "a.b.pdf" gives ".pdf". A name with no "." gives
+        // an empty extension and is treated as an image.
+        String endName = endFileName.lastIndexOf(".") >= 0 ? endFileName.substring(endFileName.lastIndexOf(".")) : "";
 
         View itemView = mLayoutInflater.inflate(R.layout.inflate_salon, container, false);
 
@@ -74,8 +74,8 @@ public class SalonPagerAdapter extends PagerAdapter {
 
         Log.d("TAG", "instantiateItem: image " + list.get(position));
 
-        // The comparison is case-sensitive, so ".PDF" goes down the image branch.
-        if (endName.equals(".pdf")) {
+        // The comparison ignores case, so ".PDF" is also shown as a PDF tile.
+        if (endName.equalsIgnoreCase(".pdf")) {
 
             ll_pdf.setVisibility(View.VISIBLE);
             iv_announcement.setVisibility(View.GONE);
@@ -97,9 +97,9 @@ public class SalonPagerAdapter extends PagerAdapter {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 
-                // Uri.encode also escapes "/", so a path such as "docs/a.pdf" is appended as
-                // "docs%2Fa.pdf".
-                String path = Uri.encode(objects.getImagePath());
+                // Uri.encode keeps "/", so a path such as "docs/a.pdf" is appended with its
+                // folders intact.
+                String path = Uri.encode(objects.getImagePath(), "/");
 
                 intent.setDataAndType(Uri.parse(Constant.BASE_URL_HTTPS_LIVE + path), "application/pdf");
                 // The chooser intent needs NEW_TASK of its own, since it is the intent actually
