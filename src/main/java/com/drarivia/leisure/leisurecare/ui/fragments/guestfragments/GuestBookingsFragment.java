@@ -92,10 +92,12 @@ public class GuestBookingsFragment extends BaseNewFragment<FragmentGuestBookings
             }
 
             mBinding.LayoutBookingDetail.tvRemarks.setText(guestBookingsItem.getRemarks());
-            // Without a payment value the field keeps whatever text it already had, which may be
-            // from a booking shown earlier.
+            // Without a payment value the field is cleared, so no text from a booking shown
+            // earlier remains.
             if (guestBookingsItem.getPaymentBy() != null) {
                 mBinding.LayoutBookingDetail.paymentModeText.setText(guestBookingsItem.getPaymentBy());
+            } else {
+                mBinding.LayoutBookingDetail.paymentModeText.setText("");
             }
             mBinding.LayoutBookingDetail.tvDescription.setText(guestBookingsItem.getServiceRequestDesc());
             mBinding.LayoutBookingDetail.tvRequestDate.setText(DateUtils.getBookingsFormatDate(guestBookingsItem.getServiceRequestCreatedOn()));
