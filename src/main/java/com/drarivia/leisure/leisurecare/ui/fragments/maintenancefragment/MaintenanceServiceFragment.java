@@ -161,6 +161,8 @@ public class MaintenanceServiceFragment extends BaseNewFragment<FragmentServiceM
         // hold the request fields when this fires.
         gsMyCommunityViewModel.mutableLiveDataResponse.observe(this, response -> {
             hideLoadingDialog();
+            if (creditJsonObject == null || !creditJsonObject.has("PaymentMode"))
+                return;
             // Payment values are stored as strings by prefixing "", so a null value becomes the
             // text "null" rather than a missing property.
             creditJsonObject.addProperty("PaymentId", "" + response.getPayment().getId());
@@ -181,6 +183,7 @@ public class MaintenanceServiceFragment extends BaseNewFragment<FragmentServiceM
             // The booking is created only after the card payment succeeds, so a failed or canceled
             // payment never reaches createBooking.
             createBookingNetworkCall(creditJsonObject);
+            creditJsonObject = null;
             if (bottomSheetDialog != null)
                 bottomSheetDialog.cancel();
         });
@@ -443,6 +446,8 @@ public class MaintenanceServiceFragment extends BaseNewFragment<FragmentServiceM
         if (requestCode == CARD_REQUEST_CODE) {
             CardEntry.handleActivityResult(data, cardEntryResult -> {
                 if (cardEntryResult.isSuccess()) {
+                    if (creditMaintenance == null)
+                        return;
                     CardDetails cardDetails = cardEntryResult.getSuccessValue();
                     cardDetails.getCard();
 
