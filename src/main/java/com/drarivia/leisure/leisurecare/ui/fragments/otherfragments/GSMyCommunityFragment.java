@@ -210,7 +210,7 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
                 mBinding.rcMyLocationFilter.setVisibility(View.VISIBLE);
                 break;
 
-            case R.id.btn_search:
+            case R.id.tv_search:
                 networkCallGSCommunityRooms();
                 break;
 
@@ -635,9 +635,9 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
                     Date date1 = myFormat.parse(tvCheckInDate.getText().toString());
                     Date date2 = myFormat.parse(tvCheckOutDate.getText().toString());
                     long diff = date2.getTime() - date1.getTime();
-                    // Same day count as the bill-to-room branch. A parse failure leaves 0 and is
-                    // rejected below.
-                    nodDay = (int) (diff / (1000 * 60 * 60 * 24));
+                    // Whole days between check-in and check-out, rounded so a daylight-saving hour
+                    // does not drop a night. A parse failure leaves 0 and is rejected below.
+                    nodDay = (int) Math.round(diff / (1000.0 * 60 * 60 * 24));
                     Log.d("TAG", "onClick: " + nodDay);
                 } catch (Exception e) {
                     Log.d("TAG", "onClick: " + e.getMessage());
@@ -688,6 +688,7 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
                     jsonObjectBook.addProperty("RoomId", gsRoomList.getRoomId());
                     jsonObjectBook.addProperty("Notes", noteString);
 
+                    isPayNow = true;
                     Intent intent = new Intent(getActivity(), CheckoutActivity.class);
                     intent.putExtra("REQUEST_CODE)", CARD_ENTRY_REQUEST_CODE);
                     startActivityForResult(intent, CARD_ENTRY_REQUEST_CODE);
