@@ -44,12 +44,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -215,12 +217,11 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
             calculatedTimeForFare = ((double) currentTimeTextValue / 3600);
 
 
-            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             calculatedDistance = Double.valueOf(decimalFormat.format(calculatedDistance));
             // For example, 16093 m gives 16.093 km. The #.## format gives "16.09", and the int
-            // cast yields "16 km from Destination". Note that DecimalFormat follows the device
-            // locale, so a comma decimal separator would make parseDouble throw, and str_distance
-            // would keep its previous text.
+            // cast yields "16 km from Destination". The format always uses a point as the
+            // decimal separator, whatever the device locale.
             double distanceInKm = ( (float) currentDistanceTextValue) / 1000;
             try {
                 str_distance = ""+ (int)( Double.parseDouble(decimalFormat.format(distanceInKm))) + " km from Destination";
@@ -530,13 +531,12 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
                 JSONObject bookingJson = new JSONObject();
                 JSONObject request = new JSONObject();
                 try {
-                    // The amount_money amount is in cents, so intAmount is multiplied by 100. For
-                    // example, 3 days at a price of 49.5 gives intAmount 148, because the cast
-                    // truncates 148.5, and the amount sent is 14800. The booking JSON keeps the
-                    // whole-unit value.
-                    amount_money.put("amount", intAmount * 100);
+                    // The amount_money amount is in cents, and intAmount already holds cents. For
+                    // example, 3 days at a price of 49.5 gives intAmount 14850, which is the
+                    // amount sent. The booking JSON keeps the whole-unit value.
+                    amount_money.put("amount", intAmount);
                     amount_money.put("currency", "USD");
-                    bookingJson.put("amount", intAmount);
+                    bookingJson.put("amount", intAmount / 100.0);
                     bookingJson.put("currency", "USD");
                     request.put("idempotency_key", idempotencyKey);
                     request.put("source_id", cardNonce);
@@ -631,9 +631,9 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
                     date2 = sdf.parse(checkOutDate);
                     long diff = date2.getTime() - date1.getTime();
                     // Days are whole 24-hour periods between the two dates. For example,
-                    // 03-01-2024 to 03-04-2024 gives 259200000 ms, which is 3 days. Integer
-                    // division drops any partial day.
-                    long noOfDays = (long) (diff / (24 * 60 * 60 * 1000));
+                    // 03-01-2024 to 03-04-2024 gives 259200000 ms, which is 3 days. The result
+                    // is rounded, so a daylight-saving hour does not change the count.
+                    long noOfDays = Math.round(diff / (24d * 60 * 60 * 1000));
                     days = (int) noOfDays;
                     Log.d("TAG", "onClick: "+days);
                 } catch (Exception e) {
@@ -709,7 +709,7 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
                     date1 = sdf.parse(checkInDate);
                     date2 = sdf.parse(checkOutDate);
                     long diff = date2.getTime() - date1.getTime();
-                    long noOfDays = (long) (diff / (24 * 60 * 60 * 1000));
+                    long noOfDays = Math.round(diff / (24d * 60 * 60 * 1000));
                     days = (int) noOfDays;
                     Log.d("TAG", "onClick: "+days);
                 } catch (Exception e) {
@@ -731,9 +731,9 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
                     // the name in the payment note.
                     this.personName = personName;
                     this.personEmail = personEmail;
-                    // The cast to int drops any fraction of the total. For example, 3 days at 49.5
-                    // gives 148 here, while "Amount" below keeps 148.5.
-                    intAmount = (int) (days * roomList.getPrice());
+                    // The total is kept in cents. For example, 3 days at 49.5 gives 14850 here,
+                    // while "Amount" below keeps 148.5.
+                    intAmount = (int) Math.round(days * roomList.getPrice() * 100.0);
                     Log.d("TAG", "onClick: "+ days * roomList.getPrice());
                      // This is stored in a field rather than sent now. It is completed and sent
                      // only after the card payment succeeds in the mutableLiveDataResponse
@@ -761,6 +761,7 @@ public class GSOtherCommunityFragment extends GSMyCommunityFragment  implements 
                     jsonObjectBook.addProperty("RoomId", roomList.getRoomId());
                     jsonObjectBook.addProperty("Notes", pn);
                     
+                    isPayNow = true;
                     Intent intent = new Intent(getActivity(), CheckoutActivity.class);
                     intent.putExtra("REQUEST_CODE)", CARD_ENTRY_REQUEST_CODE);
                     startActivityForResult(intent, CARD_ENTRY_REQUEST_CODE); 
