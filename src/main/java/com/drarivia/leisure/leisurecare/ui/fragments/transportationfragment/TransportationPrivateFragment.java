@@ -62,6 +62,8 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class TransportationPrivateFragment extends BaseNewFragment<FragmentTransportationPrivateBinding, TransportPrivateViewModel> implements
         ActivityItemsClick, FilterItemClick, LocationListener {
@@ -185,8 +187,15 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
             // This rounds to at most two decimals by formatting and parsing back. For example,
             // 12.4213 becomes 12.42.
             calculatedDistance = Double.parseDouble(decimalFormat.format(calculatedDistance));
-            totalFare = (float) (calculatedDistance * vehicleFare);
-            totalFare = Float.parseFloat(decimalFormat.format(totalFare));
+            if (vehicleDetail != null && vehicleDetail.getFlatRate() != null && vehicleDetail.getFlatRate()) {
+                totalFare = vehicleFare;
+            } else if (vehicleDetail == null || vehicleDetail.getCalFareByMiles()) {
+                totalFare = (float) (calculatedDistance * vehicleFare);
+                totalFare = Float.parseFloat(decimalFormat.format(totalFare));
+            } else {
+                totalFare = (float) (calculatedTimeForFare * vehicleFare);
+                totalFare = Float.parseFloat(decimalFormat.format(totalFare));
+            }
             mBinding.tvDistance.setText("Distance:- " + calculatedDistance + " mi" + ", Duration:- " + time);
 
         });
@@ -197,16 +206,20 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
             int duration = model.getRows().get(0).getElements().get(0).getDuration().getValue();
             time = model.getRows().get(0).getElements().get(0).getDuration().getText();
             dist = model.getRows().get(0).getElements().get(0).getDistance().getText();
-            // Each run of non-digit characters in the duration text becomes a space, so the
-            // remaining numbers can be split. "1 hour 25 mins" gives ["1","25"], and "25 mins"
-            // gives ["25"]. In the single-number case only minuteValue is set, and hourValue keeps
-            // its earlier value.
-            String[] splitString = time.replaceAll("[^-?0-9]+", " ").trim().split(" ");
-            if (splitString.length > 1) {
-                hourValue = Integer.parseInt(splitString[0]);
-                minuteValue = Integer.parseInt(splitString[1]);
-            } else {
-                minuteValue = Integer.parseInt(splitString[0]);
+            // Each number in the duration text is read with the unit that follows it. "1 hour 25
+            // mins" gives hourValue 1 and minuteValue 25, "2 hours" gives hourValue 2, and a day
+            // counts as 24 hours. Both values start from zero on each response.
+            hourValue = 0;
+            minuteValue = 0;
+            Matcher matcher = Pattern.compile("(\\d+)\\s*(day|hour|min)").matcher(time);
+            while (matcher.find()) {
+                int value = Integer.parseInt(matcher.group(1));
+                if (matcher.group(2).equals("day"))
+                    hourValue += value * 24;
+                else if (matcher.group(2).equals("hour"))
+                    hourValue += value;
+                else
+                    minuteValue += value;
             }
 
         });
@@ -987,10 +1000,18 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
                     PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
             return;
         }
-        // Updates run with no time or distance limit until launchPlacesIntent removes them. Every
-        // fix writes a new source address.
+        // Updates run with no time or distance limit until launchPlacesIntent or onDestroyView
+        // removes them. Every fix writes a new source address.
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
