@@ -874,10 +874,10 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
 
             // BookingId 0 and BookingStatus 0 mark a new booking in this request.
             jsonObject.addProperty("BookingId", 0);
-            jsonObject.addProperty("BookedBy", model.getProfileId());
+            jsonObject.addProperty("BookedBy", profileId);
             jsonObject.addProperty("BookingDate", DateUtils.getDateSignUp1(DateUtils.getCurrentDate()));
             jsonObject.addProperty("BookingStatus", 0);
-            jsonObject.addProperty("CreatedBy", model.getProfileId());
+            jsonObject.addProperty("CreatedBy", profileId);
             jsonObject.addProperty("DestinationID", "");
             jsonObject.addProperty("DoctorAddress", "");
             jsonObject.addProperty("DoctorContactIfAny", "");
@@ -887,11 +887,11 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
             jsonObject.addProperty("IsWalkerRequired", "");
             jsonObject.addProperty("PassengerAppartmentNo", sharesPrefData.getString(SharesPrefData.Key.PASSENGER_APARTMENT_NUMBER));
             jsonObject.addProperty("PassengerContactNo", sharesPrefData.getString(SharesPrefData.Key.PASSENGER_CONTACT_NUMBER));
-            jsonObject.addProperty("PassengerName", model.getProfile().getFirstName());
+            jsonObject.addProperty("PassengerName", sharesPrefData.getString(SharesPrefData.Key.FIRST_NAME));
             jsonObject.addProperty("PickUpPointID", "");
-            jsonObject.addProperty("ProfileId", model.getProfileId());
+            jsonObject.addProperty("ProfileId", profileId);
             jsonObject.addProperty("ScheduleId", scheduleList.getScheduleId());
-            jsonObject.addProperty("UpdatedBy", model.getProfileId());
+            jsonObject.addProperty("UpdatedBy", profileId);
             jsonObject.addProperty("UpdatedOn", DateUtils.getDateSignUp1(DateUtils.getCurrentDate()));
             jsonObject.addProperty("listOfScooter", "");
             jsonObject.addProperty("listOfWalker", "");
@@ -1170,7 +1170,7 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
     public void spinnerStopAdapter(AppCompatSpinner spinner, Transportation.ScheduleList scheduleList) {
 
         String[] names, stopId, spinnerStopList;
-        names = scheduleList.getStoppageNames().split(",");
+        names = (scheduleList.getStoppageNames() == null ? "" : scheduleList.getStoppageNames()).split(",");
         stopId = scheduleList.getStopIds().split(",");
 
         // Index 0 is the prompt, 1..n the stops and n + 1 the end point; without stops index 0
@@ -1181,13 +1181,13 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
         if (!names[0].trim().equals("")) {
             String time[] = scheduleList.getStoppageTime().split(",");
             // Runs to names.length inclusive; slot 0 is the prompt and slots 1..n take the stop
-            // name plus its formatted time, so the time list must have at least as many entries as
-            // the names.
+            // name plus its formatted time when one exists at the same index; extra names are
+            // shown without a time.
             for (int i = 0; i <= names.length; i++) {
                 if (i == 0) {
                     spinnerStopList[i] = "Select your stop";
                 } else {
-                    spinnerStopList[i] = names[i - 1].trim() + " " + DateUtils.getFormattedTimeForActivitiesAmPm(time[i - 1].trim());
+                    spinnerStopList[i] = names[i - 1].trim() + (i <= time.length ? " " + DateUtils.getFormattedTimeForActivitiesAmPm(time[i - 1].trim()) : "");
                 }
             }
 
@@ -1218,6 +1218,7 @@ public class TransportationScheduleFragment extends BaseNewFragment<FragmentTran
                 if (position == 0) {
                     // Without stops the first entry is the end point itself, not a prompt
                     stopSelected = names[0].trim().equals("");
+                    stopIDSelected = "0";
                 } else {
                     stopSelected = true;
                     // Spinner positions are shifted by one because of the prompt at index 0, so
