@@ -97,6 +97,7 @@ public class SpecialFragmentViewModel extends ViewModel {
     private ArrayList<BaseCategory> baseCategoryArrayList = new ArrayList<>();
 
     private CompositeDisposable compositeDisposable=new CompositeDisposable();
+    private Disposable dinningDisposable;
 
     //live data
     public SingleLiveEvent<ArrayList<BaseCategory>> baseCategoryMutableLiveData = new SingleLiveEvent<>();
@@ -113,17 +114,17 @@ public class SpecialFragmentViewModel extends ViewModel {
         // setSubCategoryData compute offsets from it after the response arrives.
         this.start = startDate;
         Log.d("TAG", "getDinningNetworkCall: startDate "+startDate+" endDate "+endDate);
-        // Every accumulator, bucket and output list is a reused field. Clearing here, before the
-        // request, keeps results from one call from piling onto the next. Because the clear
-        // happens before the response arrives, two overlapping calls can still mix their results
-        // into the same lists.
+        // Every accumulator, bucket and output list is reset here, before the request, so results
+        // from one call do not pile onto the next. An earlier request still in flight is
+        // cancelled first, so overlapping calls do not mix their results.
+        if (dinningDisposable != null) compositeDisposable.remove(dinningDisposable);
         clearAllList();
 
         // The request runs on the io scheduler and the callbacks run on the main thread. That is
         // why isLoading.setValue, which must be called on the main thread, is used inside the
         // callbacks. The disposable is added to compositeDisposable so its lifetime is tied to
         // this holder.
-        Disposable disposable = RetrofitClient.getInstance(context).getRetrofitClient().getDinningRegular(categoryID, startDate, endDate, typeFilterID, tagCode, pageNumber, pageSize)
+        Disposable disposable = dinningDisposable = RetrofitClient.getInstance(context).getRetrofitClient().getDinningRegular(categoryID, startDate, endDate, typeFilterID, tagCode, pageNumber, pageSize)
                 .toObservable().firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DinningRegular>() {
                     @Override
@@ -252,8 +253,8 @@ public class SpecialFragmentViewModel extends ViewModel {
             setSubCategoryData();
 
             // postValue is used even though this runs on the main thread. The value is delivered
-            // later, on the main loop, and it is the same list object that is reused and cleared
-            // on the next call.
+            // later, on the main loop. The next call replaces this list object rather than
+            // clearing it.
             baseCategoryMutableLiveData.postValue(baseCategoryArrayList);
 
         }
@@ -329,8 +330,8 @@ public class SpecialFragmentViewModel extends ViewModel {
             subCategory.setItemArrayList(allDayDate0ArrayList);
             subCategoryArrayList0.add(subCategory);
         }
-        // The SubCategory and BaseCategory objects hold the field lists themselves, so
-        // clearAllList on a later call also empties the data already published.
+        // The SubCategory and BaseCategory objects hold the field lists themselves. clearAllList
+        // on a later call replaces those lists, so the data already published is left intact.
         if (subCategoryArrayList0.size() > 0) {
             BaseCategory baseCategory = new BaseCategory();
             baseCategory.setBaseCategoryName(DateUtils.getFormattedDateDisplayForWeek(start,0));
@@ -740,54 +741,54 @@ public class SpecialFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Resets every accumulator to empty. It clears the lists in place rather than replacing them,
-     * so objects already published still reference these same lists.
+     * Resets every accumulator to empty. The output lists are replaced rather than cleared in
+     * place, so objects already published keep their own data.
      */
     private void clearAllList() {
-        baseCategoryArrayList.clear();
+        baseCategoryArrayList = new ArrayList<>();
 
-        subCategoryArrayList0.clear();
-        subCategoryArrayList1.clear();
-        subCategoryArrayList2.clear();
-        subCategoryArrayList3.clear();
-        subCategoryArrayList4.clear();
-        subCategoryArrayList5.clear();
-        subCategoryArrayList6.clear();
+        subCategoryArrayList0 = new ArrayList<>();
+        subCategoryArrayList1 = new ArrayList<>();
+        subCategoryArrayList2 = new ArrayList<>();
+        subCategoryArrayList3 = new ArrayList<>();
+        subCategoryArrayList4 = new ArrayList<>();
+        subCategoryArrayList5 = new ArrayList<>();
+        subCategoryArrayList6 = new ArrayList<>();
 
-        breakfastDate0ArrayList.clear();
-        lunchDate0ArrayList.clear();
-        dinnerDate0ArrayList.clear();
-        allDayDate0ArrayList.clear();
+        breakfastDate0ArrayList = new ArrayList<>();
+        lunchDate0ArrayList = new ArrayList<>();
+        dinnerDate0ArrayList = new ArrayList<>();
+        allDayDate0ArrayList = new ArrayList<>();
 
-        breakfastDate1ArrayList.clear();
-        lunchDate1ArrayList.clear();
-        dinnerDate1ArrayList.clear();
-        allDayDate1ArrayList.clear();
+        breakfastDate1ArrayList = new ArrayList<>();
+        lunchDate1ArrayList = new ArrayList<>();
+        dinnerDate1ArrayList = new ArrayList<>();
+        allDayDate1ArrayList = new ArrayList<>();
 
-        breakfastDate2ArrayList.clear();
-        lunchDate2ArrayList.clear();
-        dinnerDate2ArrayList.clear();
-        allDayDate2ArrayList.clear();
+        breakfastDate2ArrayList = new ArrayList<>();
+        lunchDate2ArrayList = new ArrayList<>();
+        dinnerDate2ArrayList = new ArrayList<>();
+        allDayDate2ArrayList = new ArrayList<>();
 
-        breakfastDate3ArrayList.clear();
-        lunchDate3ArrayList.clear();
-        dinnerDate3ArrayList.clear();
-        allDayDate3ArrayList.clear();
+        breakfastDate3ArrayList = new ArrayList<>();
+        lunchDate3ArrayList = new ArrayList<>();
+        dinnerDate3ArrayList = new ArrayList<>();
+        allDayDate3ArrayList = new ArrayList<>();
 
-        breakfastDate4ArrayList.clear();
-        lunchDate4ArrayList.clear();
-        dinnerDate4ArrayList.clear();
-        allDayDate4ArrayList.clear();
+        breakfastDate4ArrayList = new ArrayList<>();
+        lunchDate4ArrayList = new ArrayList<>();
+        dinnerDate4ArrayList = new ArrayList<>();
+        allDayDate4ArrayList = new ArrayList<>();
 
-        breakfastDate5ArrayList.clear();
-        lunchDate5ArrayList.clear();
-        dinnerDate5ArrayList.clear();
-        allDayDate5ArrayList.clear();
+        breakfastDate5ArrayList = new ArrayList<>();
+        lunchDate5ArrayList = new ArrayList<>();
+        dinnerDate5ArrayList = new ArrayList<>();
+        allDayDate5ArrayList = new ArrayList<>();
 
-        breakfastDate6ArrayList.clear();
-        lunchDate6ArrayList.clear();
-        dinnerDate6ArrayList.clear();
-        allDayDate6ArrayList.clear();
+        breakfastDate6ArrayList = new ArrayList<>();
+        lunchDate6ArrayList = new ArrayList<>();
+        dinnerDate6ArrayList = new ArrayList<>();
+        allDayDate6ArrayList = new ArrayList<>();
 
         date0.clear();
         date1.clear();
@@ -803,11 +804,11 @@ public class SpecialFragmentViewModel extends ViewModel {
      * Merges items that share an item name, keeping the first occurrence and appending each later
      * non-null tag code with " | ". For example, tags "GF", "V" and null on three entries named
      * "Soup" give one "Soup" item tagged "GF | V". The list is rewritten in place, so the caller's
-     * list field holds the merged result. A HashMap is used, so the order of the merged items does
-     * not follow the input order.
+     * list field holds the merged result. A LinkedHashMap is used, so the merged items keep the
+     * input order.
      */
     private void groupListById(ArrayList<Item> items) {
-        Map<String,Item> items1 = new HashMap<>();
+        Map<String,Item> items1 = new LinkedHashMap<>();
         for (int i = 0; i < items.size(); i++) {
             String id = items.get(i).getItemName();
 
@@ -935,10 +936,10 @@ public class SpecialFragmentViewModel extends ViewModel {
 
     /**
      * Same merge as groupListById, but it also returns the list it rewrote in place. The result
-     * has one item per distinct item name, in HashMap iteration order.
+     * has one item per distinct item name, in input order.
      */
     private ArrayList<Item> groupListById1(ArrayList<Item> items) {
-        Map<String,Item> items1 = new HashMap<>();
+        Map<String,Item> items1 = new LinkedHashMap<>();
         for (int i = 0; i < items.size(); i++) {
             String id = items.get(i).getItemName();
 
