@@ -237,7 +237,7 @@ public class TestDinningFragmentViewModel extends ViewModel {
 
     // Merges items sharing a name into one, joining their tag codes with " | ".
     private ArrayList<Item> groupListById(ArrayList<Item> list) {
-        HashMap<String, Item> map = new HashMap<>();
+        HashMap<String, Item> map = new LinkedHashMap<>();
         for (int i = 0; i < list.size(); i++) {
             String key = list.get(i).getItemName();
             if (map.containsKey(key)) {
