@@ -64,15 +64,14 @@ public class GuestBookingsViewModel extends ViewModel {
                         Log.d(TAG, "onSuccess: " + guestBookings.toString());
                         isLoading.setValue(false);
                         // The constant-first equals tolerates a null message here. The branch
-                        // below then calls equals on that same message, so a null response message
-                        // throws there.
+                        // below compares that same message the same way.
                         if ("Success".equals(guestBookings.getResponseMsg())) {
                             // This posts the list exactly as the response returned it, with no
                             // paging or merging. The caller combines pages.
                             arrayListGuestBooking.postValue(guestBookings.getArrayList());
                         } else {
                             isLoading.setValue(false);
-                            if (guestBookings.getResponseMsg().equals("User not found.")) {
+                            if ("User not found.".equals(guestBookings.getResponseMsg())) {
                                 new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
                                 Intent intent = new Intent(context, LoginEmailActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -112,7 +111,7 @@ public class GuestBookingsViewModel extends ViewModel {
                             isDeleted.postValue(addFunctionRegisterModel.isData());
                         } else {
                             isLoading.setValue(false);
-                            if (addFunctionRegisterModel.getResponseMsg().equals("User not found.")) {
+                            if ("User not found.".equals(addFunctionRegisterModel.getResponseMsg())) {
                                 new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
                                 Intent intent = new Intent(context, LoginEmailActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
