@@ -176,6 +176,7 @@ public class DashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Tapping the menu icon toggles the edit/delete panel. Any touch on the card body hides it
         // again. That touch listener returns false, so the card's other touch handling still runs.
+        playerViewHolder.linear_edit_delete.setVisibility(View.GONE);
         playerViewHolder.iv_delete_edit.setOnClickListener(v -> {
 
             if (playerViewHolder.linear_edit_delete.getVisibility() == View.GONE) {
