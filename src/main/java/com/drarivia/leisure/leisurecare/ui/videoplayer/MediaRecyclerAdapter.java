@@ -91,20 +91,25 @@ public class MediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (post.getPostedBy() != null && !post.getPostedBy().isEmpty()) {
             playerViewHolder.tv_user_name.setText(post.getPostedBy());
+        } else {
+            playerViewHolder.tv_user_name.setText("");
         }
         if (post.getCommunityName() != null && !post.getCommunityName().isEmpty()) {
             playerViewHolder.tv_user_community_name.setText(post.getCommunityName());
+        } else {
+            playerViewHolder.tv_user_community_name.setText("");
         }
         if (post.getEndDate() != null && !post.getEndDate().isEmpty()) {
             playerViewHolder.tv_post_date.setText("Expiry Date : " + DateUtils.getAnnouncementFromDateString(post.getEndDate()));
+        } else {
+            playerViewHolder.tv_post_date.setText("");
         }
 
 
         String name = post.getName();
-        // Keeps everything from the first dot onward, so "clip.mp4" gives ".mp4" but "a.b.mp4"
-        // gives ".b.mp4" and falls to the pager branch. A name with no dot makes indexOf return -1
-        // and substring throws.
-        name = name.substring(name.indexOf("."));
+        // Keeps everything from the last dot onward, so "clip.mp4" and "a.b.mp4" give ".mp4". A
+        // name with no dot gives "" and falls to the pager branch.
+        name = name.lastIndexOf(".") >= 0 ? name.substring(name.lastIndexOf(".")) : "";
         // The match is case-sensitive, so ".MP4" is not treated as video.
         if (name.equals(".mp4") || name.equals(".mov")) {
 
@@ -131,10 +136,10 @@ public class MediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
                 // Relative paths drop their first character, assumed to be a leading slash, and
-                // are URI-encoded before the base URL is prepended. Paths starting with "http" are
+                // are URI-encoded, "/" excepted, before the base URL is prepended. Paths starting with "http" are
                 // used as given.
                 final String absolutePathOfRemoteFile = (post.getFilePath().startsWith("http") ? post.getFilePath()
-                        : (Constant.BASE_URL_HTTPS_LIVE + Uri.encode(post.getFilePath().substring(1))));
+                        : (Constant.BASE_URL_HTTPS_LIVE + Uri.encode(post.getFilePath().substring(1), "/")));
 
                 try {
 
@@ -334,7 +339,7 @@ public class MediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * A null image leaves the view showing whatever was drawn before. An "https" prefix means a
+     * A null image clears any pending load and shows the placeholder. An "https" prefix means a
      * full URL. Anything else, including "http", is appended to the image base URL.
      */
     private void setImage(RoundedImageView view, String image) {
@@ -364,6 +369,9 @@ public class MediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .timeout(100000)
                         .into(view);
             }
+        } else {
+            Glide.with(context).clear(view);
+            view.setImageResource(R.mipmap.ic_launcher_foreground);
         }
 
     }
