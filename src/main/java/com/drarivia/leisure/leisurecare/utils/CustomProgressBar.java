@@ -45,5 +45,11 @@ public class CustomProgressBar extends AppCompatSeekBar {
             canvas.drawRect(x, bandTop, end, bandTop + band, paint);
             x = end;
         }
+        if (getThumb() != null) {
+            canvas.save();
+            canvas.translate(getPaddingLeft() - getThumbOffset(), getPaddingTop());
+            getThumb().draw(canvas);
+            canvas.restore();
+        }
     }
 }
