@@ -76,7 +76,7 @@ public class GuestServicesFragmentViewModel extends ViewModel {
                             guestServices.postValue(serviceGroupedArrayList);
                         } else {
                             isLoading.setValue(false);
-                            if (baseServices.getResponseMsg().equals("User not found.")) {
+                            if ("User not found.".equals(baseServices.getResponseMsg())) {
                                 new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
                                 Intent intent = new Intent(context, LoginEmailActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -140,7 +140,7 @@ public class GuestServicesFragmentViewModel extends ViewModel {
                             Toast.makeText(context, addFunctionRegisterModel.getResponseMsg(), Toast.LENGTH_SHORT).show();
                         } else {
                             isLoading.setValue(false);
-                            if (addFunctionRegisterModel.getResponseMsg().equals("User not found.")) {
+                            if ("User not found.".equals(addFunctionRegisterModel.getResponseMsg())) {
                                 new SharesPrefData(context).put(SharesPrefData.Key.IS_LOGGED_IN, false);
                                 Intent intent = new Intent(context, LoginEmailActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
