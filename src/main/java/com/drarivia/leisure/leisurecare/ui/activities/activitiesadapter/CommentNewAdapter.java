@@ -69,13 +69,15 @@ public class CommentNewAdapter extends LCBaseAdapter {
         String comment = model.getCommentDesc() !=null ? String.valueOf(Html.fromHtml(model.getCommentDesc(), Html.FROM_HTML_MODE_COMPACT)) : "";
 
 
-        // With no description, tv_comment is left untouched, so a recycled row may show another
-        // comment's text.
+        // With no description, tv_comment is cleared, so a recycled row shows no other comment's
+        // text.
         if (model.getCommentDesc() !=null) {
             SpannableString span = new SpannableString(comment);
             // The whole comment is drawn at 24dp, size in dp because the second argument is true.
             span.setSpan(new AbsoluteSizeSpan(24, true), 0, comment.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             cvhn.tv_comment.setText(span);
+        } else {
+            cvhn.tv_comment.setText("");
         }
 
         String user_community_name = model.getCommunityName() !=null ? String.valueOf(Html.fromHtml(model.getCommunityName(),

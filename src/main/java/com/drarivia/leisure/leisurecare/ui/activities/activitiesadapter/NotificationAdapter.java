@@ -50,8 +50,9 @@ public class NotificationAdapter extends LCBaseAdapter {
         AllNotification.NotificationDetail notificationDetail = arrayList.get(holder.getBindingAdapterPosition());
         notificationViewHolder.tv_notification_title.setText(notificationDetail.getSubject());
         notificationViewHolder.tv_notification_sub_title.setText(notificationDetail.getDesciption());
-        // A date that fails to convert leaves whatever text the recycled view already showed; the
-        // null case does the same.
+        // The date is cleared first, so a date that fails to convert, or a null one, leaves no
+        // text from the recycled view.
+        notificationViewHolder.tv_notification_date.setText("");
         try {
             if (notificationDetail.getCreatedAt() != null) {
                 notificationViewHolder.tv_notification_date.setText(DateUtils.convertDateForNotification(notificationDetail.getCreatedAt()));

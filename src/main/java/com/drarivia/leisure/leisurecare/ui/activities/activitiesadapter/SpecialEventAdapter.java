@@ -49,9 +49,11 @@ public class SpecialEventAdapter extends LCBaseAdapter {
         SpecialEventViewHolder specialEventViewHolder = (SpecialEventViewHolder) holder;
         ProfileSummary.LstSpecialEvent lstSpecialEventModel = lstSpecialEvents.get(position);
         Log.d("TAG", "onBindViewHolder: "+lstSpecialEventModel.toString());
-        // A null date leaves the day text from the recycled view in place.
+        // A null date clears the day text of the recycled view.
         if (lstSpecialEventModel.getEventDate() != null) {
             specialEventViewHolder.tv_event_day.setText(DateUtils.convertEventDateView(lstSpecialEventModel.getEventDate()));
+        } else {
+            specialEventViewHolder.tv_event_day.setText("");
         }
         specialEventViewHolder.tv_event_type.setText(lstSpecialEventModel.getEventName());
         specialEventViewHolder.tv_association_type.setText(lstSpecialEventModel.getAssociationType());

@@ -52,13 +52,17 @@ public class CRBookingAdapter extends LCBaseAdapter {
         CRBooking.CRBookingList crBookingList = arrayList.get(viewHolder.getBindingAdapterPosition());
         Log.d("TAG", "onBindViewHolder: " + crBookingList.getStatus());
 
-        // Date and name are left untouched when null, so a recycled row can keep the previous
-        // booking's text.
+        // Date and name are cleared when null, so a recycled row keeps no text of the previous
+        // booking.
         if (crBookingList.getActivityStartDate() != null) {
             viewHolder.tv_date.setText(DateUtils.getBookingsFormatDate(crBookingList.getActivityStartDate()));
+        } else {
+            viewHolder.tv_date.setText("");
         }
         if (crBookingList.getActivityName() != null) {
             viewHolder.tv_name.setText(crBookingList.getActivityName());
+        } else {
+            viewHolder.tv_name.setText("");
         }
         // Status 1 means pending; every other value, including unknown ones, is shown as done with
         // a check icon.

@@ -52,8 +52,9 @@ public class DinningBaseCategoryAdapter extends LCBaseAdapter {
         viewHolder.tv_base_category_name.setVisibility(View.VISIBLE);
         viewHolder.tv_base_category_name.setText(baseCategory.getBaseCategoryName());
         Log.d("DateUtils", "onBindViewHolder: cat name " + baseCategory.getBaseCategoryName());
-        // A null sub-category list leaves the inner list as it was, so a recycled row can still
-        // show another category's items.
+        // The inner list is cleared first, so with a null or empty sub-category list a recycled
+        // row does not show another category's items.
+        viewHolder.rec_base_catergory.setAdapter(null);
         ArrayList<SubCategory> subCategoryArrayList = baseCategory.getListArrayList();
         if (subCategoryArrayList != null) {
             try {

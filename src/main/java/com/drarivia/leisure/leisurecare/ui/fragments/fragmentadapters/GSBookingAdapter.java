@@ -55,12 +55,16 @@ public class GSBookingAdapter extends LCBaseAdapter {
         Log.d("TAG", "onBindViewHolder: " + getData.getBookStatus());
 
         if (getData.getRoomNoForMobile() != null) {
-            // Room number and date are set only when present, so a recycled holder can keep an
-            // earlier row's text when they are null.
+            // Room number and date are cleared when null, so a recycled holder keeps no earlier
+            // row's text.
             holder.tv_name.setText("" + getData.getRoomNoForMobile());
+        } else {
+            holder.tv_name.setText("");
         }
         if (getData.getBookFrom() != null) {
             holder.tv_date.setText(DateUtils.getBookingsFormatDate(getData.getBookFrom()));
+        } else {
+            holder.tv_date.setText("");
         }
 
         // Pending and done both show the cancel icon, but the delete click below only acts on

@@ -75,9 +75,11 @@ public class MyActivitiesAdapter extends LCBaseAdapter {
         // Shows the raw time first; it is replaced by the formatted time when it is not null.
         localVetViewHolder.tv_time.setText(lstMyActivityViewModels.getActivityStartTime());
 
-        // A null date leaves the previous row's date on a recycled view.
+        // A null date clears the previous row's date on a recycled view.
         if (lstMyActivityViewModels.getActivityStartDate() != null) {
             localVetViewHolder.tv_date.setText(DateUtils.getFormattedDateForActivities(lstMyActivityViewModels.getActivityStartDate()));
+        } else {
+            localVetViewHolder.tv_date.setText("");
         }
         if (lstMyActivityViewModels.getActivityStartTime() != null) {
             localVetViewHolder.tv_time.setText(DateUtils.getFormattedTimeForActivities(lstMyActivityViewModels.getActivityStartTime()));
