@@ -57,7 +57,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.Store;
 
-/** Issue 8: the profile, its details, switching user, the directory and signing out (on a phone-sized screen). */
+/** The profile, its details, switching user, the directory and signing out (on a phone-sized screen). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ProfileTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.Store;
 
-/** Issue 7: signing in by e-mail or by mobile number and code, passwords, and being signed out. */
+/** Signing in by e-mail or by mobile number and code, passwords, and being signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

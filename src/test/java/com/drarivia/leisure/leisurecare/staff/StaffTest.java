@@ -47,7 +47,7 @@ import java.util.Map;
 import backend.BackendServer;
 import backend.Store;
 
-/** Issue 18: the staff home, completing assigned requests and signing their documents. */
+/** The staff home, completing assigned requests and signing their documents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StaffTest {
