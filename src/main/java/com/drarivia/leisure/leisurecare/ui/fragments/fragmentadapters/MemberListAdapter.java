@@ -52,16 +52,16 @@ public class MemberListAdapter extends LCBaseAdapter {
     @Override
     public void onBindViewHolder(@NonNull LCBaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        MemberListViewHolder localVetViewHolder = (MemberListViewHolder) holder;
+        MemberListViewHolder memberViewHolder = (MemberListViewHolder) holder;
         ProfileSummary.LstFamilyFriend lst = memberList.get(position);
         // The name is cleared when no profile is present, so a recycled row does not show the
         // previous member's name.
         if(lst.getProfile()!=null) {
-            localVetViewHolder.cb_member_selection.setText(lst.getProfile().getFirstName());
+            memberViewHolder.cb_member_selection.setText(lst.getProfile().getFirstName());
         } else {
-            localVetViewHolder.cb_member_selection.setText("");
+            memberViewHolder.cb_member_selection.setText("");
         }
-        localVetViewHolder.tv_name.setText("");
+        memberViewHolder.tv_name.setText("");
         SharesPrefData sharesPrefData = new SharesPrefData(context);
         // Parses the stored profile id; the value and subId are not used afterwards, but a missing
         // or non-numeric id still throws here.
@@ -73,9 +73,9 @@ public class MemberListAdapter extends LCBaseAdapter {
 
         // The checked state follows the member's selected flag, which the caller sets on each
         // toggle.
-        localVetViewHolder.cb_member_selection.setOnCheckedChangeListener(null);
-        localVetViewHolder.cb_member_selection.setChecked(lst.isSelected());
-        localVetViewHolder.cb_member_selection.setOnCheckedChangeListener((compoundButton, b) -> {
+        memberViewHolder.cb_member_selection.setOnCheckedChangeListener(null);
+        memberViewHolder.cb_member_selection.setChecked(lst.isSelected());
+        memberViewHolder.cb_member_selection.setOnCheckedChangeListener((compoundButton, b) -> {
             filterItemClick.onFilterItemClick(position, b);
         });
 

@@ -55,62 +55,62 @@ public class MyActivitiesAdapter extends LCBaseAdapter {
     @Override
     public void onBindViewHolder(@NonNull LCBaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        MyActivitiesViewHolder localVetViewHolder = (MyActivitiesViewHolder) holder;
+        MyActivitiesViewHolder activityViewHolder = (MyActivitiesViewHolder) holder;
         // Looks up the Roboto font on each bind for every text view; the font file must be in the
         // app's assets.
-        localVetViewHolder.tv_amount.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
-        localVetViewHolder.tv_name.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
-        localVetViewHolder.tv_date.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
-        localVetViewHolder.tv_time.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
+        activityViewHolder.tv_amount.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
+        activityViewHolder.tv_name.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
+        activityViewHolder.tv_date.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
+        activityViewHolder.tv_time.setTypeface(Typer.set(context).getFont("Roboto-Regular.ttf"));
         ActivitiesModel.LstMyActivityViewModels lstMyActivityViewModels = myActivityViewModelsArrayList.get(position);
 
         // Prices of zero or below show no amount; a positive price is shown with a dollar sign as
         // returned, for example "$12.5".
         if (lstMyActivityViewModels.getActivityPrice() > 0) {
-            localVetViewHolder.tv_amount.setText("$" + lstMyActivityViewModels.getActivityPrice());
+            activityViewHolder.tv_amount.setText("$" + lstMyActivityViewModels.getActivityPrice());
         } else {
-            localVetViewHolder.tv_amount.setText("");
+            activityViewHolder.tv_amount.setText("");
         }
-        localVetViewHolder.tv_name.setText(lstMyActivityViewModels.getActivityName());
+        activityViewHolder.tv_name.setText(lstMyActivityViewModels.getActivityName());
         // Shows the raw time first; it is replaced by the formatted time when it is not null.
-        localVetViewHolder.tv_time.setText(lstMyActivityViewModels.getActivityStartTime());
+        activityViewHolder.tv_time.setText(lstMyActivityViewModels.getActivityStartTime());
 
         // A null date clears the previous row's date on a recycled view.
         if (lstMyActivityViewModels.getActivityStartDate() != null) {
-            localVetViewHolder.tv_date.setText(DateUtils.getFormattedDateForActivities(lstMyActivityViewModels.getActivityStartDate()));
+            activityViewHolder.tv_date.setText(DateUtils.getFormattedDateForActivities(lstMyActivityViewModels.getActivityStartDate()));
         } else {
-            localVetViewHolder.tv_date.setText("");
+            activityViewHolder.tv_date.setText("");
         }
         if (lstMyActivityViewModels.getActivityStartTime() != null) {
-            localVetViewHolder.tv_time.setText(DateUtils.getFormattedTimeForActivities(lstMyActivityViewModels.getActivityStartTime()));
+            activityViewHolder.tv_time.setText(DateUtils.getFormattedTimeForActivities(lstMyActivityViewModels.getActivityStartTime()));
         }
         // Private activities always show Modify; other activities take their label from
         // subscription status.
         if (lstMyActivityViewModels.getIsPrivateActivity() == 1) {
-            localVetViewHolder.btn_modify.setText("Modify");
-            localVetViewHolder.btn_modify.setEnabled(true);
-            localVetViewHolder.btn_modify.setVisibility(View.VISIBLE);
+            activityViewHolder.btn_modify.setText("Modify");
+            activityViewHolder.btn_modify.setEnabled(true);
+            activityViewHolder.btn_modify.setVisibility(View.VISIBLE);
         } else {
             // Status 0 with waitlist enabled disables the button. Any status not matched below,
             // including 3 without RSVP, falls back to Going.
             if (lstMyActivityViewModels.getSubscriptionStatus() == 0 && lstMyActivityViewModels.getIsWaitingListEnabled()) {
-                localVetViewHolder.btn_modify.setText("Added Waitlist");
-                localVetViewHolder.btn_modify.setEnabled(false);
-                localVetViewHolder.btn_modify.setVisibility(View.VISIBLE);
+                activityViewHolder.btn_modify.setText("Added Waitlist");
+                activityViewHolder.btn_modify.setEnabled(false);
+                activityViewHolder.btn_modify.setVisibility(View.VISIBLE);
             } else if (lstMyActivityViewModels.getSubscriptionStatus() == 1 || lstMyActivityViewModels.getSubscriptionStatus() == 2) {
-                localVetViewHolder.btn_modify.setText("Going");
-                localVetViewHolder.btn_modify.setEnabled(true);
-                localVetViewHolder.btn_modify.setVisibility(View.VISIBLE);
+                activityViewHolder.btn_modify.setText("Going");
+                activityViewHolder.btn_modify.setEnabled(true);
+                activityViewHolder.btn_modify.setVisibility(View.VISIBLE);
             }
             else if (lstMyActivityViewModels.getSubscriptionStatus() == 3 && lstMyActivityViewModels.isRsvp()) {
-                localVetViewHolder.btn_modify.setText("Sent RSVP");
-                localVetViewHolder.btn_modify.setEnabled(true);
-                localVetViewHolder.btn_modify.setVisibility(View.VISIBLE);
+                activityViewHolder.btn_modify.setText("Sent RSVP");
+                activityViewHolder.btn_modify.setEnabled(true);
+                activityViewHolder.btn_modify.setVisibility(View.VISIBLE);
             } else {
 
-                localVetViewHolder.btn_modify.setText("Going");
-                localVetViewHolder.btn_modify.setEnabled(true);
-                localVetViewHolder.btn_modify.setVisibility(View.VISIBLE);
+                activityViewHolder.btn_modify.setText("Going");
+                activityViewHolder.btn_modify.setEnabled(true);
+                activityViewHolder.btn_modify.setVisibility(View.VISIBLE);
             }
 
         }
@@ -118,7 +118,7 @@ public class MyActivitiesAdapter extends LCBaseAdapter {
 
 
         // Cancel uses code 3 for private activities and 0 for all others.
-        localVetViewHolder.btn_cancel.setOnClickListener(v -> {
+        activityViewHolder.btn_cancel.setOnClickListener(v -> {
             if (lstMyActivityViewModels.getIsPrivateActivity() == 1){
                 activityDeleteClick.onClickItem(3, position, lstMyActivityViewModels);
             }else {
@@ -129,7 +129,7 @@ public class MyActivitiesAdapter extends LCBaseAdapter {
         // The branches match the labels: waitlisted does nothing, Going and Sent RSVP send 1008,
         // and all other cases, including private activities unless they also match one of these,
         // send 1009.
-        localVetViewHolder.btn_modify.setOnClickListener(v -> {
+        activityViewHolder.btn_modify.setOnClickListener(v -> {
 
             if (lstMyActivityViewModels.getSubscriptionStatus() == 0 && lstMyActivityViewModels.getIsWaitingListEnabled()) {
                 // waitlisted entries have no modify action
