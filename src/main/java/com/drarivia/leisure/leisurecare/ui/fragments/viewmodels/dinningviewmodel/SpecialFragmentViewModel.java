@@ -124,7 +124,7 @@ public class SpecialFragmentViewModel extends ViewModel {
         // why isLoading.setValue, which must be called on the main thread, is used inside the
         // callbacks. The disposable is added to compositeDisposable so its lifetime is tied to
         // this holder.
-        Disposable disposable = dinningDisposable = RetrofitClient.getInstance(context).getRetrofitClient().getDinningRegular(categoryID, startDate, endDate, typeFilterID, tagCode, pageNumber, pageSize)
+        dinningDisposable = RetrofitClient.getInstance(context).getRetrofitClient().getDinningRegular(categoryID, startDate, endDate, typeFilterID, tagCode, pageNumber, pageSize)
                 .toObservable().firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<DinningRegular>() {
                     @Override
@@ -170,7 +170,7 @@ public class SpecialFragmentViewModel extends ViewModel {
                         Log.d("TAG", "onError: "+e.getMessage());
                     }
                 });
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(dinningDisposable);
     }
 
 
