@@ -268,6 +268,10 @@ public class TransportationTest {
         // The van is free and priced by the hour; booked, it shows in my bookings, then cancelled.
         choose(vehicles, 2);
         assertTrue(Host.idleUntil(() -> text(R.id.tv_fare).startsWith("Charges will be $30.0 per hours, Total fare:- $")));
+        // Seeing the fare again keeps the van's hourly price for the booking.
+        String fare = text(R.id.tv_fare).replaceAll(".*Total fare:- \\$", "");
+        home.findViewById(R.id.btn_see_fare).performClick();
+        Host.quiet();
         // Margaret is shown ticked and books as she is; the sheet and the booking keep the distance shown.
         CheckBox me = views(home.findViewById(R.id.rv_member_list), R.id.cb_member_selection, CheckBox.class).get(0);
         assertEquals("Margaret", me.getText().toString());
@@ -282,6 +286,7 @@ public class TransportationTest {
         JsonObject booking = server.store.table("townCarBookings").get(2);
         assertEquals("101", Store.str(booking, "listOfMember"));
         assertEquals(miles, Store.str(booking, "totalDistance"));
+        assertEquals(fare, Store.str(booking, "totalFare"));
         assertEquals("13:59", Store.str(booking, "pickUpTime"));
         assertEquals(day.atStartOfDay().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), Store.str(booking, "date"));
         RecyclerView list = home.findViewById(R.id.rc_booking_list);
