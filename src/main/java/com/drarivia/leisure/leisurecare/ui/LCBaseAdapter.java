@@ -1,8 +1,10 @@
 package com.drarivia.leisure.leisurecare.ui;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,22 @@ public abstract class LCBaseAdapter extends RecyclerView.Adapter<LCBaseViewHolde
     @Override
     public void onBindViewHolder(@NonNull LCBaseViewHolder holder, int position) {
 
+    }
+
+    /**
+     * A recycled row's field keeps the watcher of the row it showed before; removing it (the one
+     * addWatcher stored in the view's tag) stops that watcher writing into the old item.
+     */
+    protected void removeWatcher(TextView textView) {
+        Object oldWatcher = textView.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            textView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+    }
+
+    protected void addWatcher(TextView textView, TextWatcher watcher) {
+        textView.addTextChangedListener(watcher);
+        textView.setTag(watcher);
     }
 
     @Override

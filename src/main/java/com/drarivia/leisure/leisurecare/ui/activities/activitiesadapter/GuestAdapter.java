@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.listeners.ActivityItemsClick;
@@ -160,18 +159,6 @@ public class GuestAdapter extends LCBaseAdapter {
 
 
         Log.d("TAG", "onBindViewHolder: " + memberOfGuestItem.getPersonName());
-    }
-
-    private void removeWatcher(TextView textView) {
-        Object oldWatcher = textView.getTag();
-        if (oldWatcher instanceof TextWatcher) {
-            textView.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
-    }
-
-    private void addWatcher(TextView textView, TextWatcher watcher) {
-        textView.addTextChangedListener(watcher);
-        textView.setTag(watcher);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +17,6 @@ import com.drarivia.leisure.leisurecare.ui.LCBaseViewHolder;
 import com.drarivia.leisure.leisurecare.ui.fragments.viewholder.MedicalTripViewHolder;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * Lists members to pick for a medical trip; only the first row shows the doctor name, address and
@@ -30,15 +28,6 @@ public class MedicalTripAdapter extends LCBaseAdapter {
     private ArrayList<ProfileSummary.LstFamilyFriend> memberList;
     private FilterItemClick filterItemClick;
     private ActivityItemsClick activityDeleteClick;
-    private final WeakHashMap<TextView, TextWatcher> watchers = new WeakHashMap<>();
-
-    private void setWatcher(TextView view, TextWatcher watcher) {
-        TextWatcher old = watchers.put(view, watcher);
-        if (old != null) {
-            view.removeTextChangedListener(old);
-        }
-        view.addTextChangedListener(watcher);
-    }
 
     public MedicalTripAdapter(ArrayList<ProfileSummary.LstFamilyFriend> memberList, Context context, FilterItemClick filterItemClick, ActivityItemsClick activityDeleteClick) {
 
@@ -112,7 +101,10 @@ public class MedicalTripAdapter extends LCBaseAdapter {
 
         // Each bind replaces the view's earlier watcher, so a recycled view writes only into the
         // bound list entry.
-        setWatcher(viewHolder.tv_name, new TextWatcher() {
+        removeWatcher(viewHolder.tv_name);
+        removeWatcher(viewHolder.tv_address);
+        removeWatcher(viewHolder.tv_mobile_number);
+        addWatcher(viewHolder.tv_name, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,7 +125,7 @@ public class MedicalTripAdapter extends LCBaseAdapter {
             }
         });
 
-        setWatcher(viewHolder.tv_address, new TextWatcher() {
+        addWatcher(viewHolder.tv_address, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,7 +144,7 @@ public class MedicalTripAdapter extends LCBaseAdapter {
             }
         });
 
-        setWatcher(viewHolder.tv_mobile_number, new TextWatcher() {
+        addWatcher(viewHolder.tv_mobile_number, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
