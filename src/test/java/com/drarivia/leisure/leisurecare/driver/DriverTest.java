@@ -3,7 +3,9 @@ package com.drarivia.leisure.leisurecare.driver;
 import static com.drarivia.leisure.leisurecare.transportation.TransportationTest.idle;
 import static com.drarivia.leisure.leisurecare.transportation.TransportationTest.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -33,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -133,6 +139,32 @@ public class DriverTest {
         assertEquals(1, Store.num(server.store.find("shuttleBookings", "bookingId", 3), "bookingStatus"));
         assertTrue(Host.idleUntil(() -> rows().isEmpty()));
         running.destroy();
+    }
+
+    @Test
+    public void theScreenAsksForPreciseLocationUntilRefusedAndFollowsTheGpsOnlyWhileOpen() {
+        // Started with no location: precise location is asked for; refused, it is not asked again.
+        ShadowActivity.PermissionsRequest asked = shadowOf(driver).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        driver.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        assertSame(asked, shadowOf(driver).getLastRequestedPermission());
+
+        // Approximate location alone: precise is asked for, and the GPS is not followed.
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<DriverActivity> approximate = Robolectric.buildActivity(DriverActivity.class).setup();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(approximate.get()).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(gps.getRequestLocationUpdateListeners().contains(approximate.get()));
+        approximate.destroy();
+
+        // Precise location: the GPS is followed while the screen is open, and no longer once it is closed.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<DriverActivity> precise = Robolectric.buildActivity(DriverActivity.class).setup();
+        assertTrue(gps.getRequestLocationUpdateListeners().contains(precise.get()));
+        precise.destroy();
+        assertFalse(gps.getRequestLocationUpdateListeners().contains(precise.get()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.HandlerThread;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -61,6 +62,8 @@ public class DriverActivity extends BaseNewActivity<ActivityDriverBinding, Drive
     private String locationName;
 
     private float latitude, longitude;
+
+    private HandlerThread locationThread;
 
     @Override
     public ActivityDriverBinding getViewBinding() {
@@ -180,12 +183,12 @@ public class DriverActivity extends BaseNewActivity<ActivityDriverBinding, Drive
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 matches the code used in locationPermission. Only the first result, fine location,
-        // is checked. A denial asks again straight away, which repeats the prompt for as long as
-        // the user keeps denying.
+        // is checked. A denial asks again only while the system still offers the prompt, so a
+        // second refusal or "don't ask again" ends it.
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 locationPermission();
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 ActivityCompat.requestPermissions(
                         this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 100);
             }
@@ -194,8 +197,22 @@ public class DriverActivity extends BaseNewActivity<ActivityDriverBinding, Drive
 
     private void getLocationUpdate() {
         // Requests a GPS fix at most every 500000 ms (about 8.3 minutes) and only after a move of
-        // 100 metres or more. The permission check is done by the callers, not here.
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500000, 100, this);
+        // 100 metres or more. The permission check is done by the callers, not here. The fixes
+        // arrive on locationThread, because onLocationChanged looks up the address, which blocks.
+        if (locationThread == null) {
+            locationThread = new HandlerThread("driver-location");
+            locationThread.start();
+        }
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500000, 100, this, locationThread.getLooper());
+    }
+
+    @Override
+    protected void onDestroy() {
+        locationManager.removeUpdates(this);
+        if (locationThread != null) {
+            locationThread.quitSafely();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -208,9 +225,8 @@ public class DriverActivity extends BaseNewActivity<ActivityDriverBinding, Drive
         sharesPrefData.put(SharesPrefData.Key.LONGITUDE, longitude);
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
-            // Geocoder.getFromLocation blocks while it looks up the address and runs on the thread
-            // that delivers the callback. If it fails or finds nothing, the previous locationName
-            // is kept.
+            // Geocoder.getFromLocation blocks while it looks up the address, on locationThread. If
+            // it fails or finds nothing, the previous locationName is kept.
             List<Address> address = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (address != null && !address.isEmpty()) {
                 // Only the first address line is used. The other fields are read but not stored.
@@ -247,9 +263,9 @@ public class DriverActivity extends BaseNewActivity<ActivityDriverBinding, Drive
     private void locationPermission() {
         // getting user location for driver use
 
-        if ((ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED)) {  // permission is grant or not
-            // Reached only when fine, coarse and background location are all missing. If any one
-            // of them is granted, the code goes on to the GPS check.
+        if ((ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED)) {  // permission is grant or not
+            // Reached whenever fine location is missing, since GPS updates need it; approximate
+            // location alone does not reach the GPS check.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 100);
         } else {
             // check if gps is working or not
