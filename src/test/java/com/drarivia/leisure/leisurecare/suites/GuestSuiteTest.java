@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import backend.BackendServer;
 import backend.Store;
@@ -219,7 +221,7 @@ public class GuestSuiteTest {
 
     @Test
     public void payingNowBooksOnlyWithAPaidCard() {
-        Ui.row(suites, R.id.rc_my_community, 0).findViewById(R.id.btn_book).performClick();
+        Ui.row(suites, R.id.rc_my_community, 1).findViewById(R.id.btn_book).performClick();
         Dialog sheet = Ui.dialogWith(R.id.btn_add_guest);
         ((android.widget.RadioButton) sheet.findViewById(R.id.rb_pay_now)).setChecked(true);
         addGuest(sheet, "Emma Hill", "5550104001");
@@ -236,7 +238,8 @@ public class GuestSuiteTest {
         Ui.checkout(suites);
         assertTrue(Host.idleUntil(() -> bookings().size() == 3));
         JsonObject payment = server.store.table("payments").get(0);
-        assertEquals(12000, Store.num(payment.getAsJsonObject("amount_money"), "amount"));
+        // The family suite's night, 150.5, is charged to the cent.
+        assertEquals(15050, Store.num(payment.getAsJsonObject("amount_money"), "amount"));
         JsonObject booking = bookings().get(2);
         assertEquals(Store.str(payment, "id"), Store.str(booking, "transactionID"));
         assertEquals("1881", Store.str(booking, "cardNo"));
@@ -276,5 +279,47 @@ public class GuestSuiteTest {
         ((TextView) suites.findViewById(R.id.tv_search)).setText("Springfield");
         assertTrue(Host.idleUntil(() -> Host.texts(suites).contains("Family suite")));
         assertFalse(Host.texts(suites).contains("Garden suite"));
+
+        // A filter opened and closed again with its icon leaves the rooms shown.
+        for (int icon : new int[]{R.id.iv_location_hide_view, R.id.iv_community_hide_view}) {
+            suites.findViewById(icon).performClick();
+            suites.findViewById(icon).performClick();
+            assertEquals(View.VISIBLE, suites.findViewById(R.id.rc_my_community).getVisibility());
+        }
+    }
+
+    @Test
+    public void aNightAcrossTheClockChangeIsOneNight() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+        try {
+            pickDay(suites, R.id.tv_check_out, LocalDate.of(2027, 3, 15));
+            pickDay(suites, R.id.tv_check_in, LocalDate.of(2027, 3, 14));
+            Host.quiet();
+            Ui.row(suites, R.id.rc_my_community, 0).findViewById(R.id.btn_book).performClick();
+            Dialog sheet = Ui.dialogWith(R.id.btn_add_guest);
+            addGuest(sheet, "Emma Hill", "5550104001");
+            ((TextView) sheet.findViewById(R.id.et_note)).setText("Birthday visit");
+            sheet.findViewById(R.id.btn_book).performClick();
+            assertTrue(Host.idleUntil(() -> bookings().size() == 3));
+            assertEquals("120", Store.str(bookings().get(2), "amount"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void theDistanceReadsWhereACommaMarksDecimals() {
+        server.store.find("communityDetails", "communityId", 1).addProperty("locations", "White Oaks Mall");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity again = Host.start(GuestSuiteFragment.class);
+            assertTrue(Host.idleUntil(() -> Host.texts(again).contains("Family suite")));
+            Host.quiet();
+            assertTrue(Host.texts(again).contains("Deluxe suite"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

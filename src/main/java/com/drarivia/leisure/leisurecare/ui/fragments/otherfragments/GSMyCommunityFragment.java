@@ -217,6 +217,7 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
             case R.id.iv_community_hide_view:
                 if (mBinding.rcCommunityFilter.getVisibility() == View.VISIBLE) {
                     mBinding.rcCommunityFilter.setVisibility(View.GONE);
+                    mBinding.rcMyCommunity.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rcCommunityFilter.setVisibility(View.VISIBLE);
                     mBinding.rcMyCommunity.setVisibility(View.GONE);
@@ -228,7 +229,7 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
             case R.id.iv_location_hide_view:
                 if (mBinding.rcMyLocationFilter.getVisibility() == View.VISIBLE) {
                     mBinding.rcMyLocationFilter.setVisibility(View.GONE);
-                    mBinding.rcMyCommunity.setVisibility(View.GONE);
+                    mBinding.rcMyCommunity.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rcMyLocationFilter.setVisibility(View.VISIBLE);
                     mBinding.rcMyCommunity.setVisibility(View.GONE);
@@ -658,9 +659,8 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
                     // the guest.
                     this.personName = personName;
 
-                    // The cast drops the fraction. For example, 2 nights at 49.75 gives 99.5,
-                    // which is charged as 99, while "Amount" in the booking still records 99.5.
-                    intAmount = (int) (nodDay * gsRoomList.getPrice());
+                    // intAmount holds the total in cents, rounded: 2 nights at 49.75 give 9950.
+                    intAmount = (int) Math.round(nodDay * gsRoomList.getPrice() * 100);
                     double price = nodDay * gsRoomList.getPrice();
                     Log.d("TAG", "onClick: " + price);
                     // The booking is kept in a field because it is completed later, after the card
@@ -717,13 +717,12 @@ public class GSMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommunity
                     try {
 
                         JSONObject jsonNestedItem = new JSONObject();
-                        // The payment amount is sent in cents. For example, intAmount 99 becomes
-                        // 9900.
-                        jsonNestedItem.put("amount", intAmount * 100);
+                        // The payment amount is sent in cents, which intAmount already holds.
+                        jsonNestedItem.put("amount", intAmount);
                         jsonNestedItem.put("currency", "USD");
 
                         JSONObject jsonNestedItemBook = new JSONObject();
-                        jsonNestedItemBook.put("amount", intAmount);
+                        jsonNestedItemBook.put("amount", intAmount / 100.0);
                         jsonNestedItemBook.put("currency", "USD");
 
 

@@ -57,12 +57,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -176,9 +178,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
 
         //observe live data
         mViewModel.mutableLiveData.observe(this, gsAdapterArrayList -> {
-            // The empty-list toast runs before the null check, so a null list would fail here
-            // first.
-            if (gsAdapterArrayList.size() <= 0) {
+            if (gsAdapterArrayList != null && gsAdapterArrayList.size() <= 0) {
                 Toast.makeText(getActivity(), "There are no rooms available in this community", Toast.LENGTH_SHORT).show();
             }
             // The adapter is rebuilt around the new list, so later clear() calls on
@@ -246,18 +246,17 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                 locationId = data.getLocationId();
                 enablePayment = data.isEnablePayment();
 
-            }
+                srcAddress = "" + data.getLocations();
+                destAddress = data.getAddressI() + ", " + data.getAddressII();
+                // The front-desk number is preferred; the general phone is used only when it is null.
+                if (data.getFrontDeskMobileNo() != null) {
+                    phone = "" + data.getFrontDeskMobileNo();
+                } else {
+                    phone = "" + data.getPhone();
+                }
 
-            srcAddress = "" + data.getLocations();
-            destAddress = data.getAddressI() + ", " + data.getAddressII();
-            // The front-desk number is preferred; the general phone is used only when it is null.
-            if (data.getFrontDeskMobileNo() != null) {
-                phone = "" + data.getFrontDeskMobileNo();
-            } else {
-                phone = "" + data.getPhone();
+                getDistance();
             }
-
-            getDistance();
         });
         mViewModel.distanceMutableLiveData.observe(this, data -> {
             int i = 0;
@@ -271,7 +270,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
 
             }
             float distance = i;
-            DecimalFormat df2 = new DecimalFormat("#.##");
+            DecimalFormat df2 = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
             // The distance value is divided by 1000 and rounded to two decimals before being
             // truncated to whole km; 12,345 gives 12.35, shown as "12 km from Destination". No
@@ -411,6 +410,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
             case R.id.iv_community_hide_view:
                 if (mBinding.rcCommunityFilter.getVisibility() == View.VISIBLE) {
                     mBinding.rcCommunityFilter.setVisibility(View.GONE);
+                    mBinding.rcMyCommunity.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rcCommunityFilter.setVisibility(View.VISIBLE);
                     mBinding.rcMyCommunity.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
             case R.id.iv_location_hide_view:
                 if (mBinding.rcMyLocationFilter.getVisibility() == View.VISIBLE) {
                     mBinding.rcMyLocationFilter.setVisibility(View.GONE);
-                    mBinding.rcMyCommunity.setVisibility(View.GONE);
+                    mBinding.rcMyCommunity.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.rcMyLocationFilter.setVisibility(View.VISIBLE);
                     mBinding.rcMyCommunity.setVisibility(View.GONE);
@@ -670,7 +670,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                 long diff = date2.getTime() - date1.getTime();
                 // Same whole-day count as in the bottom sheet; an unparseable date leaves days at
                 // 0 and the booking is refused below.
-                days = (int) (diff / (1000 * 60 * 60 * 24));
+                days = (int) Math.round(diff / (1000.0 * 60 * 60 * 24));
                 Log.d("TAG", "onClick: " + days);
             } catch (Exception e) {
                 Log.d("TAG", "onClick: " + e.getMessage());
@@ -832,10 +832,10 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                     Date date1 = sdf.parse(tvCheckInDate.getText().toString());
                     Date date2 = sdf.parse(tvCheckOutDate.getText().toString());
                     long diff = date2.getTime() - date1.getTime();
-                    // Whole days between the two dates, using 86,400,000 ms per day; 06-10-2024 to
-                    // 06-12-2024 gives 2. A parse failure leaves days at 0, which the check below
-                    // rejects.
-                    days = (int) (diff / (1000 * 60 * 60 * 24));
+                    // Whole days between the two dates, rounded so that a daylight-saving hour does
+                    // not drop a night; 06-10-2024 to 06-12-2024 gives 2. A parse failure leaves
+                    // days at 0, which the check below rejects.
+                    days = (int) Math.round(diff / (1000.0 * 60 * 60 * 24));
                     Log.d("TAG", "onClick: " + days);
                 } catch (Exception e) {
                     Log.d("TAG", "onClick: " + e.getMessage());
@@ -939,7 +939,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                     Date date1 = sdf.parse(tvCheckInDate.getText().toString());
                     Date date2 = sdf.parse(tvCheckOutDate.getText().toString());
                     long diff = date2.getTime() - date1.getTime();
-                    days = (int) (diff / (1000 * 60 * 60 * 24));
+                    days = (int) Math.round(diff / (1000.0 * 60 * 60 * 24));
                     Log.d("TAG", "onClick: " + days);
                 } catch (Exception e) {
                     Log.d("TAG", "onClick: " + e.getMessage());
@@ -969,10 +969,8 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                 }
                 personName = str_PersonName;
                 double total = (double) days * gsRoomList.getPrice();
-                // intAmount truncates the total toward zero, so 2 nights at 75.5 gives 151 even
-                // though Amount in the booking body is 151.0; at 49.99 for 3 nights the total
-                // 149.97 becomes 149.
-                intAmount = (int) ((double) days * gsRoomList.getPrice());
+                // intAmount holds the total in cents, rounded: 3 nights at 49.99 give 14997.
+                intAmount = (int) Math.round(days * gsRoomList.getPrice() * 100);
                 Log.d("TAG", "onClick: " + total);
                 jsonObjectBook = new JsonObject();
                 jsonObjectBook.addProperty("Amount", total);
@@ -1001,6 +999,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
 
                 // Card entry runs in a separate activity; its result comes back through
                 // onActivityResult with CARD_ENTRY_REQUEST_CODE.
+                isPayNow = true;
                 Intent intent = new Intent(getActivity(), CheckoutActivity.class);
                 intent.putExtra("REQUEST_CODE)", CARD_ENTRY_REQUEST_CODE);
                 startActivityForResult(intent, CARD_ENTRY_REQUEST_CODE);
@@ -1029,12 +1028,12 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                     JSONObject json = new JSONObject();
                     try {
                         JSONObject amountMoney = new JSONObject();
-                        // The charge is sent in cents: a 2-night stay at 75.5 gives intAmount 151
-                        // (fractional total truncated), so amount_money is 15100.
-                        amountMoney.put("amount", intAmount * 100);
+                        // The charge is sent in cents, which intAmount already holds: a 2-night
+                        // stay at 75.5 gives 15100.
+                        amountMoney.put("amount", intAmount);
                         amountMoney.put("currency", "USD");
                         JSONObject amountMoneyPay = new JSONObject();
-                        amountMoneyPay.put("amount", intAmount);
+                        amountMoneyPay.put("amount", intAmount / 100.0);
                         amountMoneyPay.put("currency", "USD");
                         json.put("idempotency_key", confirmationCode);
                         json.put("source_id", nonce);
