@@ -40,6 +40,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -70,7 +71,10 @@ public class TransportationTest {
     public void theScheduleListsTheComingTripsAndFiltersThemByPurposeWeekdayAndStop() {
         assertEquals(List.of("GEN-1", "MED-1", "CH-1", "GEN-2"), trips());
 
+        // The trips shown stay listed until the filtered answer comes.
+        RecyclerView.Adapter<?> shown = ((RecyclerView) home.findViewById(R.id.rc_schedule_list)).getAdapter();
         filter(R.id.tv_church_service);
+        assertEquals(4, shown.getItemCount());
         assertEquals(List.of("CH-1"), trips());
 
         // Monday and Tuesday, and the first trip's day: the trips on those days.
@@ -294,6 +298,21 @@ public class TransportationTest {
         views(list, R.id.iv_delete, View.class).get(1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(Host.idleUntil(() -> Store.num(booking, "status") == 3));
+    }
+
+    @Test
+    public void theTownCarDistanceReadsWhereACommaMarksDecimals() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            home.findViewById(R.id.tv_private).performClick();
+            Host.idleUntil(() -> home.findViewById(R.id.btn_search_vehicle) != null);
+            pick(R.id.select_source, "Maple Grove, 100 Maple Grove Lane, Springfield");
+            pick(R.id.select_destination, "Springfield Memorial Hospital, 701 North First Street, Springfield");
+            assertTrue(Host.idleUntil(() -> text(R.id.tv_distance).matches("Distance:- \\d+\\.\\d+ mi, .*")));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -57,6 +57,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -183,7 +184,7 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
             // The duration value is in seconds and is turned into hours for hourly fares. For
             // example, 5400 s gives 1.5 h.
             calculatedTimeForFare = (double) duration / 3600.0;
-            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             // This rounds to at most two decimals by formatting and parsing back. For example,
             // 12.4213 becomes 12.42.
             calculatedDistance = Double.parseDouble(decimalFormat.format(calculatedDistance));
@@ -239,7 +240,7 @@ public class TransportationPrivateFragment extends BaseNewFragment<FragmentTrans
                     vehicleTypeId = vehicleDetail.getVehicleTypeId();
                     vehicleName = vehicleDetail.getVehicleTypeName();
                     isVehicleAvailable = true;
-                    DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                    DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     calculatedDistanceForFare = Double.parseDouble(decimalFormat.format(calculatedDistanceForFare));
                     // Pricing order: a flat rate wins, then per-mile, else per-hour. For example,
                     // 12.42 mi at $2 gives $24.84, and 1.5 h at $30 gives $45.

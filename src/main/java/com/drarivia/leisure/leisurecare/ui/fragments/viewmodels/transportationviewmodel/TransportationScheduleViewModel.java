@@ -44,18 +44,20 @@ public class TransportationScheduleViewModel extends ViewModel {
 
 
     /**
-     * Working list reused across calls to getRoute; it is also the list handed to transData.
+     * Working list of the latest call to getRoute; it is also the list handed to transData.
      */
     private ArrayList<Transportation.ScheduleList> sch = new ArrayList<>();
     private Transportation.Data transData = new Transportation.Data();
 
 
     /**
-     * Fetches the route schedule and publishes it through data. sch is cleared first so rows from
-     * an earlier call are not merged into this result.
+     * Fetches the route schedule and publishes it through data. sch starts as a new list, so rows
+     * from an earlier call are not merged into this result and the list already shown is left as
+     * it is until the answer comes.
      */
     public void getRoute(Context context, int venueId, int clientId, String route, String origin, String destination, int limit,String date,String direction) {
-        sch.clear();
+        sch = new ArrayList<>();
+        transData.setScheduleList(sch);
         Disposable disposable = RetrofitClient.getInstance(context).getRetrofitClient().getRoute(venueId, clientId, route,origin,destination,limit,date,direction)
                 .toObservable().firstOrError()
                 .subscribeOn(Schedulers.io())
@@ -111,7 +113,7 @@ public class TransportationScheduleViewModel extends ViewModel {
     /**
      * Collapses the raw schedule rows into one entry per schedule id, keeping only unbooked rows,
      * and stores the result on transData. If every row is booked or the list is null, transData's
-     * schedule list is left as it was from any earlier call.
+     * schedule list stays the empty one that getRoute set.
      */
     private void groupData(ArrayList<Transportation.ScheduleList> scheduleList) {
 
@@ -128,8 +130,7 @@ public class TransportationScheduleViewModel extends ViewModel {
         }
 
 
-        // sch may also hold rows from an earlier call, since only getRoute clears it before the
-        // request starts.
+        // sch may also hold rows from an earlier call that answered after this one started.
         if(sch.size()>0) {
 
             // Merge entries sharing a schedule id, joining their stops into comma-separated strings
@@ -178,8 +179,6 @@ public class TransportationScheduleViewModel extends ViewModel {
             sch.clear();
             sch.addAll(groupData.values());
             sortDataScheduleList();
-            // transData keeps a reference to sch, so the next clear() in getRoute also empties the
-            // list already published through data.
             transData.setScheduleList(sch);
         }
     }
@@ -362,5 +361,10 @@ public class TransportationScheduleViewModel extends ViewModel {
 
         compositeDisposable.add(disposable);
 
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
     }
 }
