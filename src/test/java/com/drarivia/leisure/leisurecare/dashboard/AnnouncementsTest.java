@@ -31,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -156,7 +158,12 @@ public class AnnouncementsTest {
 
     @Test
     public void theBannersMoreInfoShowsThatAnnouncementsFiles() throws Exception {
-        DashboardActivity dashboard = Dash.signIn("margaret.hill@maplegrove.example", "Maple#2024");
+        Dash.signIn("margaret.hill@maplegrove.example", "Maple#2024");
+        // A dashboard turned (recreated) lists each announcement's files once.
+        ActivityController<DashboardActivity> turned = Robolectric.buildActivity(DashboardActivity.class).setup();
+        Host.quiet();
+        DashboardActivity dashboard = turned.recreate().get();
+        Host.quiet();
         AnnouncementNewActivity spring = Host.start(moreInfo(dashboard, "Spring social on the terrace"));
         assertEquals("Spring social on the terrace", Dash.text(spring, R.id.tv_lable));
         RecyclerView files = spring.findViewById(R.id.exoPlayerRecyclerView);

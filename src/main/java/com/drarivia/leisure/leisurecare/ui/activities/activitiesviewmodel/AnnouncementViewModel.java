@@ -47,12 +47,11 @@ public class AnnouncementViewModel extends ViewModel {
     public SingleLiveEvent<Boolean> hideLoading = new SingleLiveEvent<>();
     /**
      * Receives the list held in announcementDetailArrayList, not a copy, so observers see later
-     * additions to that list.
+     * changes to that list.
      */
     public SingleLiveEvent<ArrayList<Announcement.AnnouncementDetail>> announcementMutableLiveData = new SingleLiveEvent<>();
     /**
-     * filterData only ever appends here. It keeps the entries from earlier getAnnouncement calls
-     * on this instance.
+     * filterData refills this list on each getAnnouncement call on this instance.
      */
     public ArrayList<Announcement.AnnouncementDetail> announcementDetailArrayList = new ArrayList<>();
     public SingleLiveEvent<ArrayList<AnnouncementNew.DataItem>> announcementNew = new SingleLiveEvent<>();
@@ -254,10 +253,11 @@ public class AnnouncementViewModel extends ViewModel {
     }
 
     /**
-     * Keeps only entries flagged isIsBannerOrAnnouncement and appends them to the shared field. A
-     * null list adds nothing.
+     * Keeps only entries flagged isIsBannerOrAnnouncement and puts them in the shared field in place
+     * of the last call's. A null list leaves it empty.
      */
     private void filterData(ArrayList<Announcement.AnnouncementDetail> data) {
+        announcementDetailArrayList.clear();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
                 Announcement.AnnouncementDetail announcementDetail = data.get(i);
