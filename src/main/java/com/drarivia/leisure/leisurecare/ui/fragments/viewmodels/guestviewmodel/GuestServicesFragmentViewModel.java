@@ -71,7 +71,7 @@ public class GuestServicesFragmentViewModel extends ViewModel {
                         isLoading.setValue(false);
                         if ("Success".equals(baseServices.getResponseMsg())) {
                             // Grouping runs synchronously on the main thread before the post. The
-                            // posted list is the same field instance that later calls will extend.
+                            // posted list is the same field instance that later calls refill.
                             doGrouping(context, baseServices.getArrayList());
                             guestServices.postValue(serviceGroupedArrayList);
                         } else {
@@ -97,6 +97,9 @@ public class GuestServicesFragmentViewModel extends ViewModel {
 
     // Splits services into flat-rate and labour-based groups.
     private void doGrouping(Context context, ArrayList<Maintenance> arrayList) {
+        flatRates.clear();
+        labourMaterials.clear();
+        serviceGroupedArrayList.clear();
         if (arrayList != null) {
             for (int i = 0; i < arrayList.size(); i++) {
                 Maintenance maintenance = arrayList.get(i);
