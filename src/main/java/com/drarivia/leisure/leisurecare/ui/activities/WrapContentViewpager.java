@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose height follows the page at its current index instead of filling the parent.
+ * ViewPager whose height follows its tallest page instead of filling the parent.
  */
 public class WrapContentViewpager extends ViewPager {
 
@@ -25,14 +25,21 @@ public class WrapContentViewpager extends ViewPager {
 
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-            // This takes the child whose index equals the current item. With no child, the
-            // parent's height spec passes through unchanged.
-            View mCurrentView = getChildAt(getCurrentItem());
-            if (mCurrentView != null) {
+            // The pages are children in the order they were made, not in page order, so the
+            // tallest one is taken. With no child, the parent's height spec passes through
+            // unchanged.
+            View tallestPage = null;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
                 // An UNSPECIFIED height lets the child report its natural height.
-                mCurrentView.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                if (tallestPage == null || child.getMeasuredHeight() > tallestPage.getMeasuredHeight()) {
+                    tallestPage = child;
+                }
+            }
+            if (tallestPage != null) {
                 // That height is then forced as an EXACTLY spec on the pager itself.
-                heightMeasureSpec = MeasureSpec.makeMeasureSpec(mCurrentView.getMeasuredHeight(), MeasureSpec.EXACTLY);
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(tallestPage.getMeasuredHeight(), MeasureSpec.EXACTLY);
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 

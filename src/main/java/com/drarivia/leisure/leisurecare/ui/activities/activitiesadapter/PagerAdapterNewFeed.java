@@ -155,6 +155,10 @@ public class PagerAdapterNewFeed extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        AndExoPlayerView pagePlayer = ((View) object).findViewById(R.id.andExoPlayerView);
+        if (pagePlayer != null) {
+            pagePlayer.releasePlayer();
+        }
         container.removeView((RelativeLayout) object);
     }
 

@@ -79,9 +79,8 @@ public class PagerAdapterNewVideo extends PagerAdapter {
         if (announcementDetail.getVideoUrl().startsWith("http")) {
             url = announcementDetail.getVideoUrl();
         } else {
-            // When the video URL is relative, the file path is used instead, minus its first
-            // character.
-            url = Constant.BASE_URL_HTTPS_LIVE + announcementDetail.getFilePath().substring(1);
+            // A relative video URL loses its first character before the base URL is added.
+            url = Constant.BASE_URL_HTTPS_LIVE + announcementDetail.getVideoUrl().substring(1);
 
         }
         andExoPlayerView.setSource(url);
