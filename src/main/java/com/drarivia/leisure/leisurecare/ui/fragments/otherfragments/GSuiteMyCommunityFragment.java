@@ -970,7 +970,7 @@ public class GSuiteMyCommunityFragment extends BaseNewFragment<FragmentGsMyCommu
                 personName = str_PersonName;
                 double total = (double) days * gsRoomList.getPrice();
                 // intAmount holds the total in cents, rounded: 3 nights at 49.99 give 14997.
-                intAmount = (int) Math.round(days * gsRoomList.getPrice() * 100);
+                intAmount = (int) Math.round(total * 100);
                 Log.d("TAG", "onClick: " + total);
                 jsonObjectBook = new JsonObject();
                 jsonObjectBook.addProperty("Amount", total);
