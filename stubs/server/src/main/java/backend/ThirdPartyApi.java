@@ -1,9 +1,9 @@
 /*
  * Part of the backend replacement (stubs/server): stand-ins for the two third-party services the
  * app's LCApi also calls. The distance matrix is answered from the places in the seed (great-circle
- * distance, duration at a fixed speed). Square's v2/payments is a billing service: it answers
- * unpaid, unless a test's own call sets paymentsSucceed; a paid answer carries a card made up
- * from the nonce.
+ * distance, duration at a fixed speed). Square's v2/payments is a billing service, taken here for
+ * a signed-in user (the server, not the app, holds the merchant's token): it answers unpaid,
+ * unless a test's own call sets paymentsSucceed; a paid answer carries a card made up from the nonce.
  */
 package backend;
 
@@ -30,7 +30,7 @@ public final class ThirdPartyApi {
         store.seed("places");
         server.openRoute("GET", "api/distancematrix/json", request -> distance(store,
                 request.param("origins"), request.param("destinations"), "imperial".equals(request.param("units"))));
-        server.openRoute("POST", "v2/payments", request -> {
+        server.route("POST", "v2/payments", request -> {
             JsonObject body = request.jsonObject();
             JsonObject money = body.getAsJsonObject("amount_money");
             String amount = money == null ? null : Store.str(money, "amount");

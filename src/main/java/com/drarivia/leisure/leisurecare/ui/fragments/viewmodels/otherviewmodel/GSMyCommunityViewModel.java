@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.drarivia.leisure.leisurecare.R;
 import com.drarivia.leisure.leisurecare.models.other.CommunityList;
 import com.drarivia.leisure.leisurecare.models.other.GuestSuitAllRooms;
 import com.drarivia.leisure.leisurecare.models.other.GuestSuiteLocation;
@@ -123,13 +122,14 @@ public class GSMyCommunityViewModel extends ViewModel {
     }
 
     /**
-     * Charges the card nonce in the body through Square's v2/payments. Only a payment Square
-     * accepted reaches mutableLiveDataResponse; a declined one (an HTTP error) only ends loading.
+     * Charges the card nonce in the body through the server's v2/payments, which holds the
+     * merchant's Square token; the call carries only the user's own session, as every call does.
+     * Only a payment Square accepted reaches mutableLiveDataResponse; a declined one (an HTTP
+     * error) only ends loading.
      */
     public void updateSquareBooking(Context context, JSONObject payment) {
         HashMap<String, Object> headers = new HashMap<>();
         headers.put("Square-Version", SQUARE_VERSION);
-        headers.put("Authorization", "Bearer " + context.getString(R.string.square_access_token));
         JsonObject body = JsonParser.parseString(payment.toString()).getAsJsonObject();
         call(api(context).getSquareBooking(headers, body), mutableLiveDataResponse::postValue);
     }
